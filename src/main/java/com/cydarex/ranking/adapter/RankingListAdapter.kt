@@ -1,0 +1,101 @@
+package com.cydarex.ranking.adapter
+
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galmera.clibrary.model.entity.RankingItemEntity
+import com.cydarex.ranking.databinding.ItemRankingBinding
+import com.utils.library.ui.adapter.BindingViewHolder
+
+/**
+ * One row per entity; ranks 1 to 3 get an enlarged coloured label instead of the plain number.
+ */
+class RankingListAdapter(private val rankingList: List<RankingItemEntity>, isHistory: Boolean) : RecyclerView.Adapter<BindingViewHolder<ItemRankingBinding>>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemRankingBinding> {
+        return BindingViewHolder(ItemRankingBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemRankingBinding>, position: Int) {
+        val binding = holder.binding
+        val rankingItemEntity = rankingList[position]
+        binding.rankingNum.text = rankingItemEntity.rankNum.toString()
+        // This must follow the line above: for ranks 1 to 3 it overwrites the number with "1st",
+        // "2nd" or "3rd".
+        setTextStyle(binding.rankingNum, rankingItemEntity.rankNum)
+        binding.rankingUserName.text = rankingItemEntity.wechatNickname.toString()
+        binding.rankingUserKnowledge.text = rankingItemEntity.answerPoints.toString()
+    }
+
+    /**
+     * Every branch sets textSize because holders are recycled; without the 13f reset a row reused
+     * from a top-three rank would keep 19f. Zero, negative and ranks above 3 all take the plain
+     * branch.
+     */
+    private fun setTextStyle(view: AppCompatTextView, num: Int) {
+        when (num) {
+            1 -> {
+                // 字大小
+                view.textSize = 19f
+                //字体颜色
+                val ssb = SpannableStringBuilder()
+                val color = Color.parseColor("#FF4B3E")
+
+                val fcs = ForegroundColorSpan(color)
+
+                val start = ssb.length
+
+                ssb.append("1st")
+                val end = ssb.length
+                // start is 0, so the colour spans the whole label; the exclusive end keeps it from
+                // growing past it.
+                ssb.setSpan(fcs, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                //把数据通过setText添加到TextView
+                view.text = SpannedString(ssb)
+            }
+            2 -> {
+                view.textSize = 19f
+                //字体颜色
+                val ssb = SpannableStringBuilder()
+                val color = Color.parseColor("#FF4B3E")
+
+                val fcs = ForegroundColorSpan(color)
+
+                val start = ssb.length
+
+                ssb.append("2nd")
+                val end = ssb.length
+                ssb.setSpan(fcs, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                //把数据通过setText添加到TextView
+                view.text = SpannedString(ssb)
+            }
+            3 -> {
+                view.textSize = 19f
+                //字体颜色
+                val ssb = SpannableStringBuilder()
+                val color = Color.parseColor("#FF4B3E")
+                val fcs = ForegroundColorSpan(color)
+                val start = ssb.length
+                ssb.append("3rd")
+                val end = ssb.length
+                ssb.setSpan(fcs, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                //把数据通过setText添加到TextView
+                view.text = SpannedString(ssb)
+            }
+            else -> {
+                view.textSize = 13f
+                view.text = "$num"
+            }
+        }
+
+    }
+
+    override fun getItemCount(): Int = rankingList.size
+
+}

@@ -1,0 +1,24 @@
+package com.cydarex.ranking.dialog;
+
+/**
+ * Runs on the binding root's queue after the delay that RewardRequestAction sets.
+ */
+final class DialogDismissTask implements Runnable {
+    final RewardRequestAction requestAction;
+
+    DialogDismissTask(RewardRequestAction rewardRequestAction) {
+        this.requestAction = rewardRequestAction;
+    }
+
+    @Override
+    public final void run() {
+        // The dialog is dismissed first, so the listener is told the amount with the dialog
+        // already closed.
+        this.requestAction.$dialogHost.this$0.dismiss();
+        RewardCallback listener = RankingReceiveRewardDialog.getListener(this.requestAction.$dialogHost.this$0);
+        // With no listener set, the only effect is the dismissal.
+        if (listener != null) {
+            listener.onRewardAmount(RankingReceiveRewardDialog.getCash(this.requestAction.$dialogHost.this$0));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.cydarex.ranking.dialog;
+
+import android.content.Context;
+
+import com.galmera.clibrary.countdown.ToastUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A no-argument callback. Invoking it shows the toast and schedules the dialog to close.
+ */
+final class RewardRequestAction extends Lambda implements Function0 {
+    final RankingReceiveRewardDialog$RewardDialogScope $dialogHost;
+
+    @Override
+    public Object invoke() {
+        showWithdrawPending();
+        return Unit.INSTANCE;
+    }
+
+    RewardRequestAction(RankingReceiveRewardDialog$RewardDialogScope rewardDialogScope) {
+        super(0);
+        this.$dialogHost = rewardDialogScope;
+    }
+
+    public final void showWithdrawPending() {
+        Context context = this.$dialogHost.this$0.requireContext();
+        ToastUtils.showToast(context, "提现申请发起，请耐心等待！！");
+        // The 200 ms delay lets the toast show before the dialog closes. DialogDismissTask then
+        // reports the cash to the listener.
+        RankingReceiveRewardDialog.bindingOf(this.$dialogHost.this$0).getRoot().postDelayed(new DialogDismissTask(this), 200);
+    }
+}

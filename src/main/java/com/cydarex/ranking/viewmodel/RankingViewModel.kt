@@ -1,0 +1,37 @@
+package com.cydarex.ranking.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.galmera.clibrary.model.connector.RankingConnector
+import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
+import com.galmera.clibrary.net.okcore.ApiRequestService
+import com.galmera.clibrary.utils.flow.FlowUtils
+import kotlinx.coroutines.launch
+
+class RankingViewModel: InlandBaseViewModel<RankingEvent>() {
+    private val connector: RankingConnector = ApiRequestService.INSTANCES.rankingConnector
+
+    /**
+     * Inside launch, this is the coroutine's scope, so the callbacks receive that scope rather
+     * than the view model.
+     */
+    fun loadRankingData() {
+        viewModelScope.launch {
+            connector.getRankingData(RankingSuccessLambda(this),RankingErrorLambda(this))
+        }
+    }
+
+    fun joinRanking() {
+        viewModelScope.launch {
+            connector.joinRanking(JoinSuccessLambda(this),JoinErrorLambda(this))
+        }
+    }
+
+    /**
+     * Pushes a UserRankingState event straight into the view event flow without any request. The
+     * state value is passed through unchanged.
+     */
+    fun postState(state: Int) {
+        FlowUtils.postEvents(_viewEvnet, UserRankingState(state))
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.galmera.clibrary.countdown;
+
+import com.galmera.clibrary.StringDecryptor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/* Runs the optional callback when the countdown flow fails. */
+@DebugMetadata(c = "", f = "TimeUtils.kt", l = {}, m = "invokeSuspend")
+final class CallbackErrorHandler extends SuspendLambda implements Function3 {
+    int state;
+    final Function0 callback;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.state != 0) {
+            throw new IllegalStateException(StringDecryptor.decrypt(""));
+        }
+        ResultKt.throwOnFailure(result);
+        Function0 callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    CallbackErrorHandler(Function0 callback, Continuation continuation) {
+        super(3, continuation);
+        this.callback = callback;
+    }
+
+    public final Continuation<Unit> create(FlowCollector<? super Long> collector, Throwable error,
+            Continuation<? super Unit> completion) {
+        Intrinsics.e(collector, StringDecryptor.decrypt(""));
+        Intrinsics.e(completion, StringDecryptor.decrypt(""));
+        return (Continuation<Unit>) (Continuation) new CallbackErrorHandler(this.callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object error, Object completion) {
+        return ((CallbackErrorHandler) (Object) create((FlowCollector) collector, (Throwable) error,
+                (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,4 @@
+package com.galmera.clibrary.countdown;
+
+abstract class ConstructorMarker {
+}

@@ -1,0 +1,5 @@
+package com.galmera.clibrary.countdown;
+
+abstract class SingletonHolder {
+    static final LiveDataBus INSTANCE = new LiveDataBus();
+}

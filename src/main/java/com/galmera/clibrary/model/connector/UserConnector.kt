@@ -1,0 +1,42 @@
+package com.galmera.clibrary.model.connector
+
+import com.galmera.clibrary.StringDecryptor
+import com.galmera.clibrary.bi.track.TractEventObject
+import com.galmera.clibrary.core.app.ContextHolder
+import com.galmera.clibrary.net.model.response.CheckUserSafeResponse
+import com.galmera.clibrary.net.okcore.okhttpByFlowRequest
+import com.mdid.iidentifier.ui.Bi
+import com.pu.una.net.KeyModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+
+class UserConnector {
+
+    suspend fun checkUserSafe(
+        successful: (response: CheckUserSafeResponse) -> Unit = {},
+        fail: (failMsg: String) -> Unit = {}
+    ) {
+        val url = StringDecryptor.decrypt("")
+        val headers = KeyModel.create().of(
+            StringDecryptor.decrypt(""),
+            Bi.getDeviceId()
+        ).of(
+            StringDecryptor.decrypt(""),
+            ContextHolder.getContext().packageName
+        )
+        okhttpByFlowRequest(
+            url = url,
+            headers = headers,
+            class2 = CheckUserSafeResponse::class.java
+        ).catch {
+            fail(it.message ?: "")
+        }.collect {
+            TractEventObject.tractEventMap(
+                StringDecryptor.decrypt("RUMK8V9SUQE="), mapOf(
+                    StringDecryptor.decrypt("Q0QO92U=") to it.interName
+                )
+            )
+            successful(it)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.galmera.clibrary.model.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.galmera.clibrary.countdown.LiveEventBinder
+import com.galmera.clibrary.net.okcore.ApiRequestService
+import com.galmera.clibrary.utils.flow.SingleLiveEvents
+
+abstract class InlandBaseViewModel<Event>:ViewModel() {
+
+    protected val apiRequestService:ApiRequestService by lazy(){ ApiRequestService.INSTANCES }
+
+    protected val _viewEvnet: SingleLiveEvents<Event> =  SingleLiveEvents()
+    val viewEvent: LiveData<MutableList<Event>>
+
+    init{
+        LiveEventBinder.bind(_viewEvnet)
+        viewEvent=_viewEvnet
+    }
+}

@@ -1,0 +1,58 @@
+package com.galmera.clibrary.timer;
+
+import com.galmera.clibrary.StringDecryptor;
+import com.galmera.clibrary.countdown.TimerLauncher;
+
+import kotlin.a0;
+import kotlin.e0.e_2;
+import kotlin.e0.q.b;
+import kotlin.e0.r.a.f_2;
+import kotlin.e0.r.a.m;
+import kotlin.h0.c.a_2;
+import kotlin.h0.c.p;
+import kotlin.h0.d.n;
+import kotlin.s;
+
+import kotlinx.coroutines.v0;
+
+/**
+ * Counts down, then runs the action; tick values are ignored.
+ */
+@f_2(c = "", f = "TimeManager.kt", l = {}, m = "invokeSuspend")
+final class DelayedActionCoroutine extends m implements p<v0, e_2<? super a0>, Object> {
+    final a_2<a0> $action;
+    final int $delayMs;
+    private Object L$0;
+    int label;
+
+    DelayedActionCoroutine(int delayMs, a_2<a0> action, e_2 completion) {
+        super(2, completion);
+        this.$delayMs = delayMs;
+        this.$action = action;
+    }
+
+    @Override
+    public final e_2<a0> create(Object obj, e_2<?> completion) {
+        n.e(completion, StringDecryptor.decrypt(""));
+        DelayedActionCoroutine delayedActionCoroutine = new DelayedActionCoroutine(this.$delayMs, this.$action, completion);
+        delayedActionCoroutine.L$0 = obj;
+        return (e_2<a0>) (e_2) delayedActionCoroutine;
+    }
+
+    @Override // kotlin.h0.c.p
+    public final Object invoke(v0 scope, e_2<? super a0> completion) {
+        return ((DelayedActionCoroutine) (Object) create(scope, completion)).invokeSuspend(a0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b.c();
+        if (this.label != 0) {
+            throw new IllegalStateException(StringDecryptor.decrypt(""));
+        }
+        s.b(obj);
+        v0 scope = (v0) this.L$0;
+        TimeManager.setDelayJob(TimeManager.instance, TimerLauncher.countdown$default(this.$delayMs, scope, NoopIntAction.instance, null, new FinishActionRunner(this), 8, null));
+        return a0.a;
+    }
+}

@@ -1,0 +1,40 @@
+package com.quanefen.ads;
+
+import static com.quanefen.StringLookup.lookup;
+
+import com.quanefen.util.Logger;
+import com.quanefen.util.PrefStore;
+
+public final class ReportingCallback implements RateHelper.Callback2 {
+    final String key;
+    final double value;
+    final RateHelper.Callback2 callback;
+
+    public ReportingCallback(String key,
+                             RateHelper.Callback2 callback, double value) {
+        this.key = key;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public void failed(int code, String message) {
+        Logger.logError(lookup(""),
+                lookup("") + (value / 100) + lookup("") + key);
+        PrefStore.putDouble(key, value);
+        if (callback != null) {
+            callback.success(value);
+        }
+    }
+
+    @Override
+    public void success(double value) {
+        Logger.logError(lookup(""),
+                lookup("") + (value / 100) + lookup("") + key);
+        PrefStore.putDouble(key, value);
+        PrefStore.putLong(key + "", System.currentTimeMillis());
+        if (callback != null) {
+            callback.success(value);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.quanefen.util;
+
+public final class ManagerHolder {
+    public static ManagerHolder instance;
+
+
+}

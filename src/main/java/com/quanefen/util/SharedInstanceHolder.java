@@ -1,0 +1,5 @@
+package com.quanefen.util;
+
+public final class SharedInstanceHolder {
+    public static SharedInstanceHolder instance;
+}

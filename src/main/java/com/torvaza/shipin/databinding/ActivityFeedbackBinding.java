@@ -1,0 +1,170 @@
+package com.torvaza.shipin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.torvaza.shipin.R;
+
+/**
+ * Binds activity_feedback. The root must be a LinearLayout, and ten views must be present even
+ * though only eight are kept as fields.
+ */
+public final class ActivityFeedbackBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText feedbackInput;
+
+  @NonNull
+  public final TextView feedbackTitle;
+
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final Button firstButton;
+
+  @NonNull
+  public final Button secondButton;
+
+  @NonNull
+  public final Button thirdButton;
+
+  @NonNull
+  public final Button fourthButton;
+
+  @NonNull
+  public final Button fifthButton;
+
+  /**
+   * confirmButton and selectLabel must exist when binding, but they are not stored.
+   */
+  private ActivityFeedbackBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout confirmButton, @NonNull EditText feedbackInput,
+      @NonNull TextView feedbackTitle, @NonNull EditText phoneInput,
+      @NonNull Button firstButton, @NonNull Button secondButton, @NonNull Button thirdButton,
+      @NonNull Button fourthButton, @NonNull Button fifthButton,
+      @NonNull TextView selectLabel) {
+    this.rootView = rootView;
+    this.feedbackInput = feedbackInput;
+    this.feedbackTitle = feedbackTitle;
+    this.phoneInput = phoneInput;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.fourthButton = fourthButton;
+    this.fifthButton = fifthButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated detached so bind receives the layout root. It is added to the parent
+    // afterwards only when asked.
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding bind(@NonNull View rootView) {
+    // The last looked-up ID is kept so a missing view can be reported by name.
+    int id;
+    // Lookups run in a fixed order and stop at the first missing view. Only that one ID is
+    // reported, even if several views are absent.
+    missingId: {
+      id = 2131296616;
+      // The cast is checked only at runtime. A view with this ID but of another type throws
+      // ClassCastException, not the missing-view error.
+      RelativeLayout confirmButton = (RelativeLayout) rootView.findViewById(id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = 2131296620;
+      EditText feedbackInput = (EditText) rootView.findViewById(id);
+      if (feedbackInput == null) {
+        break missingId;
+      }
+
+      id = 2131296621;
+      TextView feedbackTitle = (TextView) rootView.findViewById(id);
+      if (feedbackTitle == null) {
+        break missingId;
+      }
+
+      id = 2131296622;
+      EditText phoneInput = (EditText) rootView.findViewById(id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = 2131297763;
+      Button firstButton = (Button) rootView.findViewById(id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131297764;
+      Button secondButton = (Button) rootView.findViewById(id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = 2131297766;
+      Button thirdButton = (Button) rootView.findViewById(id);
+      if (thirdButton == null) {
+        break missingId;
+      }
+
+      id = 2131297767;
+      Button fourthButton = (Button) rootView.findViewById(id);
+      if (fourthButton == null) {
+        break missingId;
+      }
+
+      id = 2131297768;
+      Button fifthButton = (Button) rootView.findViewById(id);
+      if (fifthButton == null) {
+        break missingId;
+      }
+
+      id = 2131297811;
+      TextView selectLabel = (TextView) rootView.findViewById(id);
+      if (selectLabel == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException if the layout's root is not a LinearLayout.
+      return new ActivityFeedbackBinding((LinearLayout) rootView, confirmButton,
+          feedbackInput, feedbackTitle, phoneInput, firstButton, secondButton,
+          thirdButton, fourthButton, fifthButton, selectLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,160 @@
+package com.torvaza.shipin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.utils.library.widget.GradientTextView;
+import com.utils.library.widget.LineProgress;
+import com.torvaza.shipin.R;
+
+/**
+ * Binds activity_splash. The root must be a ConstraintLayout, and nine views must be present, of
+ * which six are exposed as fields.
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final GradientTextView tvSkip;
+
+  @NonNull
+  public final Group loadingGroup;
+
+  @NonNull
+  public final Group splashGroup;
+
+  @NonNull
+  public final LineProgress waterProgress;
+
+  @NonNull
+  public final AppCompatTextView tvProcess;
+
+  /**
+   * animationView, tvLoadingTitle and ivLogo must exist when binding, but they are not stored.
+   */
+  private ActivitySplashBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout frameLayout, @NonNull GradientTextView tvSkip,
+      @NonNull Group loadingGroup, @NonNull Group splashGroup,
+      @NonNull LottieAnimationView animationView, @NonNull AppCompatTextView tvLoadingTitle,
+      @NonNull LineProgress waterProgress, @NonNull AppCompatImageView ivLogo,
+      @NonNull AppCompatTextView tvProcess) {
+    this.rootView = rootView;
+    this.frameLayout = frameLayout;
+    this.tvSkip = tvSkip;
+    this.loadingGroup = loadingGroup;
+    this.splashGroup = splashGroup;
+    this.waterProgress = waterProgress;
+    this.tvProcess = tvProcess;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated detached so bind receives the layout root. It is added to the parent
+    // afterwards only when asked.
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding bind(@NonNull View rootView) {
+    // The last looked-up ID is kept so a missing view can be reported by name.
+    int id;
+    // Lookups stop at the first missing view, in this order. Only that ID is named in the
+    // exception.
+    missingId: {
+      id = 2131296343;
+      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296445;
+      GradientTextView tvSkip = (GradientTextView) rootView.findViewById(id);
+      if (tvSkip == null) {
+        break missingId;
+      }
+
+      id = 2131296659;
+      // A ConstraintLayout Group is found by ID like any other view. It must be present even
+      // though it draws nothing itself.
+      Group loadingGroup = (Group) rootView.findViewById(id);
+      if (loadingGroup == null) {
+        break missingId;
+      }
+
+      id = 2131296660;
+      Group splashGroup = (Group) rootView.findViewById(id);
+      if (splashGroup == null) {
+        break missingId;
+      }
+
+      id = 2131296675;
+      // The Lottie view must be present like any other, or binding aborts here.
+      LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(id);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      id = 2131297595;
+      AppCompatTextView tvLoadingTitle = (AppCompatTextView) rootView.findViewById(id);
+      if (tvLoadingTitle == null) {
+        break missingId;
+      }
+
+      id = 2131297617;
+      LineProgress waterProgress = (LineProgress) rootView.findViewById(id);
+      if (waterProgress == null) {
+        break missingId;
+      }
+
+      id = 2131297774;
+      AppCompatImageView ivLogo = (AppCompatImageView) rootView.findViewById(id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = 2131298336;
+      AppCompatTextView tvProcess = (AppCompatTextView) rootView.findViewById(id);
+      if (tvProcess == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException if the layout's root is not a ConstraintLayout.
+      return new ActivitySplashBinding((ConstraintLayout) rootView, frameLayout, tvSkip,
+          loadingGroup, splashGroup, animationView, tvLoadingTitle, waterProgress, ivLogo,
+          tvProcess);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,168 @@
+package com.torvaza.shipin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.kwad.sdk.R;
+import com.utils.library.widget.GradientConstraintLayout;
+import com.utils.library.widget.LineProgress;
+import com.utils.library.widget.StrokeText;
+
+/**
+ * Binding for the main-content sub-layout; the root must be a ConstraintLayout or the cast in bind
+ * throws ClassCastException.
+ */
+public final class DialogMySteryMainContentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  @NonNull
+  public final StrokeText strokeText;
+
+  @NonNull
+  public final LineProgress progressBar;
+
+  @NonNull
+  public final AppCompatTextView textValue1;
+
+  @NonNull
+  public final AppCompatTextView textValue2;
+
+  @NonNull
+  public final AppCompatTextView textValue3;
+
+  @NonNull
+  public final AppCompatTextView textValue4;
+
+  @NonNull
+  public final StrokeText strokeText2;
+
+  /**
+   * Every view passed here is required by bind, including those not kept as fields; dropping one
+   * from the layout makes bind throw.
+   */
+  private DialogMySteryMainContentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView textView, @NonNull StrokeText strokeText,
+      @NonNull AppCompatImageView imageView1, @NonNull AppCompatImageView imageView2,
+      @NonNull LineProgress progressBar, @NonNull GradientConstraintLayout gradientText2,
+      @NonNull AppCompatTextView title, @NonNull AppCompatTextView textValue1,
+      @NonNull AppCompatTextView textValue2, @NonNull AppCompatTextView textValue3,
+      @NonNull AppCompatTextView textValue4, @NonNull StrokeText strokeText2) {
+    this.rootView = rootView;
+    this.textView = textView;
+    this.strokeText = strokeText;
+    this.progressBar = progressBar;
+    this.textValue1 = textValue1;
+    this.textValue2 = textValue2;
+    this.textValue3 = textValue3;
+    this.textValue4 = textValue4;
+    this.strokeText2 = strokeText2;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogMySteryMainContentBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so the error message can name the missing view.
+    int id;
+    // Lookups run in a fixed order and stop at the first missing view, so the exception names only
+    // that id even if several are missing.
+    missingId: {
+      id = 2131296416;
+      AppCompatTextView textView = (AppCompatTextView) rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131296427;
+      StrokeText strokeText = (StrokeText) rootView.findViewById(id);
+      if (strokeText == null) {
+        break missingId;
+      }
+
+      id = 2131297484;
+      AppCompatImageView imageView1 = (AppCompatImageView) rootView.findViewById(id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = 2131297485;
+      AppCompatImageView imageView2 = (AppCompatImageView) rootView.findViewById(id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = 2131297486;
+      LineProgress progressBar = (LineProgress) rootView.findViewById(id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131297620;
+      // The cast is checked at runtime: a view with this id but another type throws
+      // ClassCastException rather than the missing-view exception.
+      GradientConstraintLayout gradientText2 = (GradientConstraintLayout) rootView.findViewById(id);
+      if (gradientText2 == null) {
+        break missingId;
+      }
+
+      // This id comes from the imported library R class, so the layout must use that same resource
+      // for the lookup to succeed.
+      id = R.id.title;
+      AppCompatTextView title = (AppCompatTextView) rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131298325;
+      AppCompatTextView textValue1 = (AppCompatTextView) rootView.findViewById(id);
+      if (textValue1 == null) {
+        break missingId;
+      }
+
+      id = 2131298326;
+      AppCompatTextView textValue2 = (AppCompatTextView) rootView.findViewById(id);
+      if (textValue2 == null) {
+        break missingId;
+      }
+
+      id = 2131298327;
+      AppCompatTextView textValue3 = (AppCompatTextView) rootView.findViewById(id);
+      if (textValue3 == null) {
+        break missingId;
+      }
+
+      id = 2131298334;
+      AppCompatTextView textValue4 = (AppCompatTextView) rootView.findViewById(id);
+      if (textValue4 == null) {
+        break missingId;
+      }
+
+      id = 2131298343;
+      StrokeText strokeText2 = (StrokeText) rootView.findViewById(id);
+      if (strokeText2 == null) {
+        break missingId;
+      }
+
+      return new DialogMySteryMainContentBinding((ConstraintLayout) rootView, textView, strokeText,
+          imageView1, imageView2, progressBar, gradientText2, title, textValue1, textValue2,
+          textValue3, textValue4, strokeText2);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is not a known resource,
+    // replacing the intended message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,83 @@
+package com.torvaza.shipin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a dialog whose ConstraintLayout root includes two sub-layouts, noOpen and open; bind
+ * requires both to be present at once.
+ */
+public final class DialogNewPersonBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final DialogNewPersonNoOpenBinding noOpen;
+
+  @NonNull
+  public final DialogNewPersonOpenBinding open;
+
+  private DialogNewPersonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull DialogNewPersonNoOpenBinding noOpen, @NonNull DialogNewPersonOpenBinding open) {
+    this.rootView = rootView;
+    this.noOpen = noOpen;
+    this.open = open;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogNewPersonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogNewPersonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so layout params come from the parent; addView below runs only when
+    // asked, and then needs a non-null parent.
+    View root = inflater.inflate(2131492965, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogNewPersonBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so the error message can name the missing view.
+    int id;
+    missingId: {
+      View noOpen;
+      id = 2131297513;
+      noOpen = rootView.findViewById(id);
+      if (noOpen == null) {
+        break missingId;
+      }
+      // A view missing inside noOpen throws from its own bind before open is looked up.
+      DialogNewPersonNoOpenBinding binding_noOpen = DialogNewPersonNoOpenBinding.bind(noOpen);
+
+      View open;
+      id = 2131297514;
+      open = rootView.findViewById(id);
+      if (open == null) {
+        break missingId;
+      }
+      DialogNewPersonOpenBinding binding_open = DialogNewPersonOpenBinding.bind(open);
+
+      return new DialogNewPersonBinding((ConstraintLayout) rootView, binding_noOpen, binding_open);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package com.torvaza.shipin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a dialog with three included sub-layouts (main container, loading and success), all
+ * required at once under a ConstraintLayout root.
+ */
+public final class DialogOneClickWithdrawalBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final DialogOneClickWithdrawalMainContainerBinding mainContainer;
+
+  @NonNull
+  public final DialogWithdrawalLoadingBinding loading;
+
+  @NonNull
+  public final DialogWithdrawalSuccessBinding success;
+
+  private DialogOneClickWithdrawalBinding(@NonNull ConstraintLayout rootView,
+      @NonNull DialogOneClickWithdrawalMainContainerBinding mainContainer,
+      @NonNull DialogWithdrawalLoadingBinding loading,
+      @NonNull DialogWithdrawalSuccessBinding success) {
+    this.rootView = rootView;
+    this.mainContainer = mainContainer;
+    this.loading = loading;
+    this.success = success;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogOneClickWithdrawalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogOneClickWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent's layout params apply; when attachToParent is true the
+    // parent must be non-null or addView throws NullPointerException.
+    View root = inflater.inflate(2131492968, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogOneClickWithdrawalBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so the error message can name the missing view.
+    int id;
+    // Sub-bindings are built in the order main container, loading, success; the first missing
+    // view, at this level or inside a sub-layout, ends the bind with an exception.
+    missingId: {
+      View mainContainer;
+      id = 2131297571;
+      mainContainer = rootView.findViewById(id);
+      if (mainContainer == null) {
+        break missingId;
+      }
+      DialogOneClickWithdrawalMainContainerBinding binding_mainContainer = DialogOneClickWithdrawalMainContainerBinding.bind(mainContainer);
+
+      View loading;
+      id = 2131298426;
+      loading = rootView.findViewById(id);
+      if (loading == null) {
+        break missingId;
+      }
+      DialogWithdrawalLoadingBinding binding_loading = DialogWithdrawalLoadingBinding.bind(loading);
+
+      View success;
+      id = 2131298428;
+      success = rootView.findViewById(id);
+      if (success == null) {
+        break missingId;
+      }
+      DialogWithdrawalSuccessBinding binding_success = DialogWithdrawalSuccessBinding.bind(success);
+
+      return new DialogOneClickWithdrawalBinding((ConstraintLayout) rootView, binding_mainContainer,
+          binding_loading, binding_success);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,92 @@
+package com.torvaza.shipin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import com.utils.library.widget.GradientConstraintLayout;
+import com.utils.library.widget.GradientTextView;
+import com.torvaza.shipin.R;
+
+/**
+ * Binding for R.layout.item_clock. The root also serves as rootLayout and must be a
+ * GradientConstraintLayout.
+ */
+public final class ItemClockBinding implements ViewBinding {
+  @NonNull
+  private final GradientConstraintLayout rootView;
+
+  @NonNull
+  public final GradientTextView clockDate;
+
+  @NonNull
+  public final AppCompatTextView clockWeek;
+
+  /**
+   * Parameter order differs from the other bindings: the root, the two text views, then rootLayout
+   * and clockBtn. bind() passes the same root in both root slots.
+   */
+  private ItemClockBinding(@NonNull GradientConstraintLayout rootView,
+      @NonNull GradientTextView clockDate, @NonNull AppCompatTextView clockWeek,
+      @NonNull GradientConstraintLayout rootLayout, @NonNull AppCompatImageView clockBtn) {
+    this.rootView = rootView;
+    this.clockDate = clockDate;
+    this.clockWeek = clockWeek;
+  }
+
+  @Override
+  @NonNull
+  public GradientConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemClockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_clock, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemClockBinding bind(@NonNull View rootView) {
+    // Leaving the block early keeps the id of the view that was not found.
+    int id;
+    missingId: {
+      id = 2131296423;
+      GradientTextView clockDate = rootView.findViewById(id);
+      if (clockDate == null) {
+        break missingId;
+      }
+
+      id = 2131296487;
+      AppCompatTextView clockWeek = rootView.findViewById(id);
+      if (clockWeek == null) {
+        break missingId;
+      }
+
+      // The cast sits between lookups. A wrong root type surfaces only after clockDate and
+      // clockWeek were found, and a missing one of those is reported first.
+      GradientConstraintLayout rootView_ = (GradientConstraintLayout) rootView;
+
+      id = 2131296691;
+      AppCompatImageView clockBtn = rootView.findViewById(id);
+      if (clockBtn == null) {
+        break missingId;
+      }
+
+      // rootView_ fills both root parameters.
+      return new ItemClockBinding(rootView_, clockDate, clockWeek, rootView_, clockBtn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,112 @@
+package com.torvaza.shipin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import com.utils.library.widget.GradientConstraintLayout;
+import com.utils.library.widget.GradientTextView;
+
+/**
+ * The constructor takes seven views but keeps only four children. tipContainer and tipText are
+ * required by bind yet never stored.
+ */
+public final class ItemWithDrawasBinding implements ViewBinding {
+  @NonNull
+  private final GradientConstraintLayout rootView;
+
+  @NonNull
+  public final GradientTextView firstText;
+
+  @NonNull
+  public final AppCompatImageView iconView;
+
+  @NonNull
+  public final GradientTextView secondText;
+
+  @NonNull
+  public final AppCompatTextView thirdText;
+
+  private ItemWithDrawasBinding(@NonNull GradientConstraintLayout rootView,
+      @NonNull GradientTextView firstText, @NonNull GradientConstraintLayout tipContainer,
+      @NonNull AppCompatImageView tipRightCloseImage, @NonNull GradientTextView secondText,
+      @NonNull AppCompatTextView thirdText, @NonNull GradientTextView tipText) {
+    this.rootView = rootView;
+    this.firstText = firstText;
+    // iconView holds the view found under the right close image id. Code using iconView is working
+    // with that image.
+    this.iconView = tipRightCloseImage;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+  }
+
+  @Override
+  @NonNull
+  public GradientConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemWithDrawasBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params during inflation. The explicit addView keeps bind
+    // operating on the item root.
+    View root = inflater.inflate(2131493021, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemWithDrawasBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131296478;
+      GradientTextView firstText = rootView.findViewById(id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      // The root doubles as tipContainer, so this step cannot fail on a missing id. A root that is
+      // not a GradientConstraintLayout throws ClassCastException here.
+      GradientConstraintLayout tipContainer = (GradientConstraintLayout) rootView;
+
+      id = 2131296695;
+      AppCompatImageView tipRightCloseImage = rootView.findViewById(id);
+      if (tipRightCloseImage == null) {
+        break missingId;
+      }
+
+      id = 2131298301;
+      GradientTextView secondText = rootView.findViewById(id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = 2131298330;
+      AppCompatTextView thirdText = rootView.findViewById(id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      // tipText is checked last. A layout lacking only this view still fails the whole bind.
+      id = 2131298359;
+      GradientTextView tipText = rootView.findViewById(id);
+      if (tipText == null) {
+        break missingId;
+      }
+
+      return new ItemWithDrawasBinding((GradientConstraintLayout) rootView, firstText, tipContainer,
+          tipRightCloseImage, secondText, thirdText, tipText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

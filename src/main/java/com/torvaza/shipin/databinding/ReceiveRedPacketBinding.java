@@ -1,0 +1,97 @@
+package com.torvaza.shipin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Combines three nested bindings, one per state group. Each group is checked here and then bound
+ * by its own class.
+ */
+public final class ReceiveRedPacketBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ReceiveRedPacketReceiveBinding receiveBinding;
+
+  @NonNull
+  public final ReceiveRedPacketStartTipBinding startTipBinding;
+
+  @NonNull
+  public final ReceiveRedPacketSuccessBinding successBinding;
+
+  private ReceiveRedPacketBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ReceiveRedPacketReceiveBinding receiveBinding,
+      @NonNull ReceiveRedPacketStartTipBinding startTipBinding,
+      @NonNull ReceiveRedPacketSuccessBinding successBinding) {
+    this.rootView = rootView;
+    this.receiveBinding = receiveBinding;
+    this.startTipBinding = startTipBinding;
+    this.successBinding = successBinding;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ReceiveRedPacketBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent the root's layout params from XML are not applied. attachToParent has to
+    // stay false.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ReceiveRedPacketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493265, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ReceiveRedPacketBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131297799;
+      View successGroup = rootView.findViewById(id);
+      if (successGroup == null) {
+        break missingId;
+      }
+      // The nested bind runs before the next group is looked up. A missing child inside the
+      // success group throws with that child's id before the receive group is checked.
+      ReceiveRedPacketSuccessBinding successBinding = ReceiveRedPacketSuccessBinding.bind(successGroup);
+
+      id = 2131297800;
+      View receiveGroup = rootView.findViewById(id);
+      if (receiveGroup == null) {
+        break missingId;
+      }
+      ReceiveRedPacketReceiveBinding receiveBinding = ReceiveRedPacketReceiveBinding.bind(receiveGroup);
+
+      id = 2131297801;
+      View startTipGroup = rootView.findViewById(id);
+      if (startTipGroup == null) {
+        break missingId;
+      }
+      ReceiveRedPacketStartTipBinding startTipBinding = ReceiveRedPacketStartTipBinding.bind(startTipGroup);
+
+      // Success is bound first but passed last. Constructor argument order differs from lookup
+      // order.
+      return new ReceiveRedPacketBinding((ConstraintLayout) rootView, receiveBinding, startTipBinding,
+          successBinding);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,29 @@
+package com.torvaza.shipin.model.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared, stateless String handler. It keeps nothing and emits no event.
+ */
+final class EmptyStringCallback extends Lambda implements Function1 {
+
+   public static final EmptyStringCallback INSTANCE = new EmptyStringCallback();
+
+
+   EmptyStringCallback() {
+      super(1);
+   }
+
+   // Function1 entry point, forwards to the typed handler
+   public Object invoke(Object value) {
+      this.invoke((String)value);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(String it) {
+      Intrinsics.e(it, "it");
+   }
+}

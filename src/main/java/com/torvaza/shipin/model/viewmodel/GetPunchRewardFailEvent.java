@@ -1,0 +1,35 @@
+package com.torvaza.shipin.model.viewmodel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Failure event holding the error text. Equality and hash follow the error string alone, so events
+ * with equal text compare equal.
+ */
+public final class GetPunchRewardFailEvent extends RewardEvent {
+    private final String error;
+
+    public GetPunchRewardFailEvent(String str) {
+        super(null);
+        this.error = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof GetPunchRewardFailEvent) && Intrinsics.areEqual(this.error, ((GetPunchRewardFailEvent) obj).error);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.error;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return "GetPunchRewardFailEvent(error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,36 @@
+package com.torvaza.shipin.model.viewmodel;
+
+import com.galmera.clibrary.net.model.response.AnswerResponse;
+import com.galmera.clibrary.utils.flow.FlowUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success handler for PlayVideoRewardRequest. It emits one GetPlayVideoRewardSuccessEvent on the
+ * home view model's event stream.
+ */
+final class HomeAnswerResponseCallback extends Lambda implements Function1 {
+
+   final PlayVideoRewardRequest owner;
+
+
+   HomeAnswerResponseCallback(PlayVideoRewardRequest owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   // Function1 entry point, forwards to the typed handler
+   public Object invoke(Object value) {
+      // A value that is not an AnswerResponse fails this cast, and nothing is emitted.
+      this.invoke((AnswerResponse)value);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(AnswerResponse it) {
+      Intrinsics.e(it, "it");
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new GetPlayVideoRewardSuccessEvent(it)});
+   }
+}

@@ -1,0 +1,32 @@
+package com.torvaza.shipin.model.viewmodel;
+
+import com.galmera.clibrary.utils.flow.FlowUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument action for PlayVideoRewardRequest. It emits the HomeRetryEvent singleton on the home
+ * stream.
+ */
+final class HomeEmptyAction extends Lambda implements Function0 {
+
+   final PlayVideoRewardRequest owner;
+
+
+   HomeEmptyAction(PlayVideoRewardRequest owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   public final void dispatch() {
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{HomeRetryEvent.INSTANCE});
+   }
+
+   // Function0 entry point
+   public Object invoke() {
+      this.dispatch();
+      return Unit.INSTANCE;
+   }
+}

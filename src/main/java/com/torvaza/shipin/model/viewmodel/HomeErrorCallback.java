@@ -1,0 +1,34 @@
+package com.torvaza.shipin.model.viewmodel;
+
+import com.galmera.clibrary.utils.flow.FlowUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Failure handler for HomeAnswerRequest. The error text becomes an AnswerFailEvent on the same
+ * stream HomeAnswerCallback uses.
+ */
+final class HomeErrorCallback extends Lambda implements Function1 {
+
+   final HomeAnswerRequest owner;
+
+
+   HomeErrorCallback(HomeAnswerRequest owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   // Function1 entry point, forwards to the typed handler
+   public Object invoke(Object value) {
+      this.invoke((String)value);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(String it) {
+      Intrinsics.e(it, "it");
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new AnswerFailEvent(it)});
+   }
+}

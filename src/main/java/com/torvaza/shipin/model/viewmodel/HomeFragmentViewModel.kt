@@ -1,0 +1,68 @@
+package com.torvaza.shipin.model.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
+import com.galmera.clibrary.net.okcore.ApiRequestService
+import kotlinx.coroutines.launch
+
+class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
+
+    /**
+     * Connectors come from the shared INSTANCES object, so every screen talks through the same
+     * connector instances.
+     */
+    private val homeVideoConnector = ApiRequestService.INSTANCES.homeVideoConnector
+
+    private val cashConnector = ApiRequestService.INSTANCES.cashConnector
+
+
+    /**
+     * @desc：答题
+     */
+    fun submitAnswer(questionId: Int, choice: Int, number: Int, light: Boolean) {
+        viewModelScope.launch {
+            // Both callbacks receive this ViewModel so the answer result or error can be reported
+            // back here.
+            homeVideoConnector.answer(
+                questionId,
+                choice,
+                number,
+                HomeAnswerCallback(this@HomeFragmentViewModel),
+                HomeErrorCallback(this@HomeFragmentViewModel)
+            )
+        }
+    }
+
+    /**
+     * @desc：领取看视频奖励
+     */
+    fun requestPlayVideoReward(points: Int, platform: String, reqId: String) {
+        viewModelScope.launch {
+            // platform and reqId are forwarded unchanged; only points is the reward amount.
+            cashConnector.getPlayVideoReward(
+                points, platform, reqId,
+                HomeAnswerResponseCallback(this@HomeFragmentViewModel),
+                HomeEmptyAction(this@HomeFragmentViewModel)
+            )
+        }
+    }
+
+    /**
+     * @desc：获取用户信息
+     */
+    fun loadUserInfo() {
+        viewModelScope.launch {
+            cashConnector.getUserInfo(
+                PointsInfoCallback(this@HomeFragmentViewModel),
+                HomeIdleAction(this@HomeFragmentViewModel)
+            )
+        }
+    }
+
+    fun loadVideoList() {
+        viewModelScope.launch {
+            // Only a success callback is passed to this call, unlike the others here.
+            homeVideoConnector.getVideoList(VideoListCallback(this@HomeFragmentViewModel))
+        }
+    }
+}

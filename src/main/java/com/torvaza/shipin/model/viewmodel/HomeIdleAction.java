@@ -1,0 +1,31 @@
+package com.torvaza.shipin.model.viewmodel;
+
+import com.galmera.clibrary.utils.flow.FlowUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument action for UserInfoRequest. It emits the HomeIdleEvent singleton on the home stream.
+ */
+final class HomeIdleAction extends Lambda implements Function0 {
+
+   final UserInfoRequest owner;
+
+
+   HomeIdleAction(UserInfoRequest owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   public final void dispatch() {
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{HomeIdleEvent.INSTANCE});
+   }
+
+   // Function0 entry point
+   public Object invoke() {
+      this.dispatch();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,36 @@
+package com.torvaza.shipin.model.viewmodel;
+
+import com.galmera.clibrary.net.model.response.PointsPrivewResponse;
+import com.galmera.clibrary.utils.flow.FlowUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success handler for UserInfoRequest. It emits one GetUserInfoSuccessEvent on the home view
+ * model's event stream.
+ */
+final class PointsInfoCallback extends Lambda implements Function1 {
+
+   final UserInfoRequest owner;
+
+
+   PointsInfoCallback(UserInfoRequest owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   public final void handlePointsPrivew(PointsPrivewResponse it) {
+      Intrinsics.e(it, "it");
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new GetUserInfoSuccessEvent(it)});
+   }
+
+   // Function1 entry point, forwards to the typed handler
+   public Object invoke(Object value) {
+      // A value that is not a PointsPrivewResponse fails this cast, and nothing is emitted.
+      this.handlePointsPrivew((PointsPrivewResponse)value);
+      return Unit.INSTANCE;
+   }
+}

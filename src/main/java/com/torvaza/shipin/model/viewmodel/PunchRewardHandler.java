@@ -1,0 +1,31 @@
+package com.torvaza.shipin.model.viewmodel;
+
+import com.galmera.clibrary.net.model.response.PunchReward;
+import com.galmera.clibrary.utils.flow.FlowUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success callback for the punch reward: wraps it in GetPunchRewardSuccessEvent and emits it on
+ * the red-packet view model's events.
+ */
+final class PunchRewardHandler extends Lambda implements Function1 {
+    final PunchRequest this$0;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((PunchReward) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(PunchReward it) {
+        FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.this$0.viewModel), new RewardEvent[]{new GetPunchRewardSuccessEvent(it)});
+    }
+
+    PunchRewardHandler(PunchRequest request) {
+        super(1);
+        this.this$0 = request;
+    }
+}

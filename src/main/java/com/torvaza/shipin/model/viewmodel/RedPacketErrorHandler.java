@@ -1,0 +1,30 @@
+package com.torvaza.shipin.model.viewmodel;
+
+import com.galmera.clibrary.utils.flow.FlowUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Failure callback for the daily task reward: emits the message as GetDailyTaskRewardFailEvent on
+ * the red-packet events.
+ */
+final class RedPacketErrorHandler extends Lambda implements Function1 {
+    final DataRequest this$0;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((String) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String it) {
+        FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.this$0.viewModel), new RewardEvent[]{new GetDailyTaskRewardFailEvent(it)});
+    }
+
+    RedPacketErrorHandler(DataRequest request) {
+        super(1);
+        this.this$0 = request;
+    }
+}

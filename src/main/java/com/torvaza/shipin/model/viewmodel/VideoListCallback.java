@@ -1,0 +1,39 @@
+package com.torvaza.shipin.model.viewmodel;
+
+import com.galmera.clibrary.net.model.response.VideoResponse;
+import com.galmera.clibrary.utils.flow.FlowUtils;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success handler for VideoListRequest. It emits one GetVideoListSuccessEvent on the home view
+ * model's event stream.
+ */
+final class VideoListCallback extends Lambda implements Function1 {
+
+   final VideoListRequest owner;
+
+
+   VideoListCallback(VideoListRequest owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   // Function1 entry point, forwards to the typed handler
+   public Object invoke(Object value) {
+      // This raw cast only checks that the value is a List. Element types go unchecked until the
+      // elements are read.
+      this.invoke((List)value);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(List<VideoResponse> it) {
+      Intrinsics.e(it, "it");
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new GetVideoListSuccessEvent(it)});
+   }
+}

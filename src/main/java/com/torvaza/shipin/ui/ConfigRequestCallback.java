@@ -1,0 +1,41 @@
+package com.torvaza.shipin.ui;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.galmera.clibrary.countdown.Logger;
+import com.galmera.clibrary.net.model.response.ConfigResponse;
+import com.pu.una.RxError;
+import com.pu.una.RxModelCallback;
+
+public final class ConfigRequestCallback implements RxModelCallback<ConfigResponse> {
+    final ExtendParamsHandler owner;
+
+    ConfigRequestCallback(ExtendParamsHandler extendParamsHandler) {
+        this.owner = extendParamsHandler;
+    }
+
+    @Override
+    public void success(ConfigResponse configResponse) {
+        // A null response runs neither branch, so the splash screen does not advance from here.
+        if (configResponse != null) {
+            if (configResponse.getVariant() == 1) {
+                Logger.d("SplashActivity 登录成功 变体正常 p0==" + configResponse, null, 2, null);
+                // Variant 1 launches the user-safety check in the lifecycle scope and then calls
+                // resolveFormal at once, without waiting for the check.
+                LifecycleOwnerKt.getLifecycleScope(this.owner.owner.outer).launchWhenCreated(new UserSafeCheckCoroutine(this, null));
+                SplashActivity.resolveFormal(this.owner.owner.outer);
+            } else {
+                Logger.d("SplashActivity 登录失败 变体异常 p0==" + configResponse + "=1111=" + configResponse.getVariant(), null, 2, null);
+                SplashActivity.enterWithoutCheckOf(this.owner.owner.outer);
+            }
+        }
+    }
+
+    @Override
+    public void failed(RxError rxError) {
+        StringBuilder s = new StringBuilder().append("SplashActivity 登录失败 p0==");
+        s.append(rxError != null ? rxError.getError() : null);
+        Logger.d(s.toString(), null, 2, null);
+        SplashActivity.enterWithoutCheckOf(this.owner.owner.outer);
+    }
+}

@@ -1,0 +1,16 @@
+package com.torvaza.shipin.ui.activity;
+
+final class ResetClickGuardRunnable implements Runnable {
+    final OpenWxAction owner;
+
+    ResetClickGuardRunnable(OpenWxAction outer) {
+        this.owner = outer;
+    }
+
+    @Override
+    public final void run() {
+        // Posted with a 2000 ms delay by OpenWxAction. It sets the pending service toast flag on
+        // the activity.
+        this.owner.owner.holder.owner.activity.setPendingServiceToast(true);
+    }
+}

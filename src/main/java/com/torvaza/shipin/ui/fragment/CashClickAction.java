@@ -1,0 +1,35 @@
+package com.torvaza.shipin.ui.fragment;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.utils.library.widget.dialogPop.BaseDialogFragment;
+import com.torvaza.shipin.bi.track.TractEventObject;
+import com.torvaza.shipin.widget.dialog.OneClickWithdrawalDialog;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class CashClickAction extends Lambda implements Function0 {
+    final HomeFragment.CashEntryListener owner;
+
+    @Override
+    public Object invoke() {
+        openWithdrawal();
+        return Unit.INSTANCE;
+    }
+
+    public final void openWithdrawal() {
+        TractEventObject.INSTANCE.tractEventMap("cash_click", MapsKt.l(TuplesKt.to("click", "")));
+        BaseDialogFragment dialog = OneClickWithdrawalDialog.Companion.newInstance(0, "", true);
+        FragmentManager fragmentManager = this.owner.this$0.getParentFragmentManager();
+        dialog.show(fragmentManager, "OneClickWithdrawalDialog");
+    }
+
+    CashClickAction(HomeFragment.CashEntryListener owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvaza.shipin.ui.fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class DismissAndResetAction extends Lambda implements Function0 {
+    final HomeFragment.RewardVideoCallback owner;
+
+    @Override
+    public Object invoke() {
+        dismissAndReset();
+        return Unit.INSTANCE;
+    }
+
+    public final void dismissAndReset() {
+        this.owner.this$0.getProgressDialog().dismiss();
+        HomeFragment.setRewardVideoPlaying(this.owner.this$0, false);
+        HomeFragment.setPlayEnabled(this.owner.this$0, true);
+    }
+
+    DismissAndResetAction(HomeFragment.RewardVideoCallback owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

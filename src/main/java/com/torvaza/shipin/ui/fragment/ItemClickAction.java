@@ -1,0 +1,50 @@
+package com.torvaza.shipin.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.galmera.clibrary.net.model.response.VideoResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ItemClickAction extends Lambda implements Function0 {
+    final HomeFragment.VideoPlayCallback owner;
+    final int position;
+
+    @Override
+    public Object invoke() {
+        playItem();
+        return Unit.INSTANCE;
+    }
+
+    public final void playItem() {
+        HomeFragment fragment = this.owner.this$0;
+        LinearLayoutManager layoutManager = HomeFragment.layoutManagerOf(fragment);
+        View view;
+        if (layoutManager != null) {
+            view = layoutManager.findViewByPosition(this.position);
+        } else {
+            view = null;
+        }
+
+        fragment = this.owner.this$0;
+        // Answered videos are not played again
+        if (((VideoResponse) HomeFragment.access$getVideos(fragment).get(this.position)).isAnswer()) {
+            return;
+        }
+
+        if (view != null) {
+            this.owner.this$0.getVideoAdapter().playAt(view, this.position);
+        }
+
+    }
+
+    ItemClickAction(HomeFragment.VideoPlayCallback owner, int position) {
+        super(0);
+        this.owner = owner;
+        this.position = position;
+    }
+}

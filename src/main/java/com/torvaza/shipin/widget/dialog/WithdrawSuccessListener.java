@@ -1,0 +1,57 @@
+package com.torvaza.shipin.widget.dialog;
+
+import com.galmera.clibrary.bi.track.TractEventObject;
+import com.galmera.clibrary.countdown.Logger;
+import com.galmera.clibrary.countdown.userinfo.UserPointsState;
+import com.galmera.clibrary.model.entity.UserInfo;
+import com.galmera.clibrary.net.model.response.WithDrawResultEntity;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class WithdrawSuccessListener extends Lambda implements Function1 {
+    final WithdrawRankingCoroutine outer;
+
+    @Override
+    public Object invoke(Object result) {
+        invoke((WithDrawResultEntity) result);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(WithDrawResultEntity it) {
+        TractEventObject tracker = TractEventObject.INSTANCE;
+        Pair[] params = new Pair[3];
+        params[0] = TuplesKt.to("number", it.getCash());
+        Pair statePair;
+        if (it.getCash().length() == 0) {
+            statePair = TuplesKt.to("state", "");
+        } else {
+            statePair = TuplesKt.to("state", "");
+        }
+
+        params[1] = statePair;
+        UserInfo userInfo = UserPointsState.INSTANCE.getUserInfo();
+        Pair openidPair;
+        String openid;
+        if (userInfo != null && (openid = userInfo.getOpenid()) != null) {
+            openidPair = TuplesKt.to("", openid);
+        } else {
+            openidPair = TuplesKt.to("", "");
+        }
+
+        params[2] = openidPair;
+        tracker.tractEventMap("weixin_cash", MapsKt.k(params));
+        Logger.d("withDraw:luckyDrawResult==" + it.getCash(), null, 2, null);
+        RankingLuckyDrawDialog.setCashAmount(this.outer.owner.this$0, it.getCash());
+        RankingLuckyDrawDialog.computeTarget(this.outer.owner.this$0, it.getCash());
+    }
+
+    WithdrawSuccessListener(WithdrawRankingCoroutine outer) {
+        super(1);
+        this.outer = outer;
+    }
+}

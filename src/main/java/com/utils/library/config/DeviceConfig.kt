@@ -1,0 +1,25 @@
+package com.utils.library.config
+
+import android.app.Application
+
+import com.galmera.clibrary.config.NetConfig
+import com.mdid.iidentifier.utils.BiDevice
+
+object DeviceConfig {
+
+    lateinit var context: Application
+    private var androidId = ""
+
+    fun init(context: Application) {
+        this.context = context
+    }
+
+    fun getAndroidId(): String {
+        // Returns an empty string until init has been called.
+        if (!this::context.isInitialized) {
+            return ""
+        }
+        return BiDevice.getAndroidId(NetConfig.context)
+    }
+
+}
