@@ -6,8 +6,8 @@ Unpacks the AARs that Maven copied into target/aars, puts their classes on the c
 resources into the syntax of Debian's aapt (v1), and links the app's and the AARs' resources into
 R.java (one R per package the code names) and the resource apk that Robolectric reads.
 
-It also makes target/src-view, the view of src/main/java that the compilers read: links to just
-the package folders that the pom's app.packages names.
+It also makes target/src-view and target/test-view, the views of src/main/java and src/test/java
+that the compilers read: links to just the package folders that the pom's app.packages names.
 
 usage: android_resources.py <project dir> <target dir> <android-all jar> "<package folder> ..."
 """
@@ -145,17 +145,21 @@ def framework_stub():
     return apk
 
 
-def source_view():
-    view = os.path.join(TARGET, "src-view")
+def source_view(kind, view):
+    view = os.path.join(TARGET, view)
     shutil.rmtree(view, ignore_errors=True)
+    os.makedirs(view)
     for folder in PACKAGES:
-        link = os.path.join(view, folder)
-        os.makedirs(os.path.dirname(link), exist_ok=True)
-        os.symlink(os.path.join(ROOT, "src", "main", "java", folder), link)
+        source = os.path.join(ROOT, "src", kind, "java", folder)
+        if os.path.isdir(source):
+            link = os.path.join(view, folder)
+            os.makedirs(os.path.dirname(link), exist_ok=True)
+            os.symlink(source, link)
 
 
 def main():
-    source_view()
+    source_view("main", "src-view")
+    source_view("test", "test-view")
     main_aars = unpack_aars("main", os.path.join(TARGET, "classes"))
     unpack_aars("test", os.path.join(TARGET, "test-classes"))
     packages = list(R_PACKAGES)

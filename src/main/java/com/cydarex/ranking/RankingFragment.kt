@@ -15,6 +15,7 @@ import androidx.core.text.color
 import androidx.core.text.inSpans
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galmera.clibrary.bi.track.TractEventObject
 import com.galmera.clibrary.countdown.ToastUtils
@@ -91,11 +92,11 @@ class RankingFragment : AbstractBaseFragment<FragmentRankingBinding, RankingView
                 // callbacks, not by success, which only reloads the data.
                 getProgressDialog().show()
                 PlayFadsVideoDelegate.INSTANCES.playRewardVideo(
-                    this@RankingFragment, success = { _, _, _ ->
+                    this@RankingFragment, onAdReport = { _, _, _ ->
                     loadRankingData()
-                }, dismissFail = {
+                }, onError = {
                         getProgressDialog().dismiss()
-                    }, dismiss = {
+                    }, onClose = {
                         getProgressDialog().dismiss()
                     })
                 TractEventObject.tractEventMap("get_knowledge_point", mapOf("click" to "获取知识点按钮"))
@@ -148,6 +149,10 @@ class RankingFragment : AbstractBaseFragment<FragmentRankingBinding, RankingView
     }
 
     override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
+        // On every resume: the reminder switch and the join count.
+        viewLifecycleOwner.lifecycleScope.launch {
+            ResumedCollectCoroutine(this@RankingFragment, this@RankingFragment).invokeSuspend()
+        }
         mViewModel.viewEvent.collectWithLifecycle(viewLifecycleOwner) {
             Logger.d("rankingFragment_event_$it")
             when (it) {
@@ -185,7 +190,7 @@ class RankingFragment : AbstractBaseFragment<FragmentRankingBinding, RankingView
         binding.apply {
             setListeners(this@RankingFragment, btnHistoryContainer, btnUserState, btnGetKnowladge, tvMore)
 
-            joinSwitch.setStateChangeListener { LocalUserInfoManager.trackFlag(it) }
+            joinSwitch.setStateChangeListener { LocalUserInfoManager.INSTANCE.trackFlag(it) }
 
             joinMoreTip.text = buildSpannedString {
                 append("参与多场，瓜分")
@@ -307,9 +312,6 @@ class RankingFragment : AbstractBaseFragment<FragmentRankingBinding, RankingView
             skipNextResume = false
         }
 
-        lifecycleScope.launchWhenResumed {
-            mViewModel.getMySetting(this) {}
-        }
     }
 
     private fun loadRankingData() {
@@ -358,11 +360,11 @@ class RankingFragment : AbstractBaseFragment<FragmentRankingBinding, RankingView
     private fun startCountDown(seconds: Int) {
         // Ticks update the text only while the fragment is resumed. When the countdown finishes,
         // the data is reloaded, which starts the countdown for the next round.
-        TimeManager.instance.startTimer(seconds,onTick = {
+        TimeManager.instance.startTimer(seconds, {
             lifecycleScope.launchWhenResumed {
-                countDownText(it)
+                CountDownTextCoroutine(this@RankingFragment, it).invokeSuspend()
             }
-        }, onFinish = {
+        }, {
             loadRankingData()
         })
         Logger.d("剩余时间 : seconds = $seconds")

@@ -68,7 +68,7 @@ class RankingHistoryActivity : AbstractBaseActivity<ActivityRankingHistoryBindin
         when (v.id) {
             R.id.btn_back_container -> finish()
             R.id.btn_continue -> {
-                LiveDataBus.getInstance().with<Int>("MainActivityTabChangeKey").postValue(0)
+                LiveDataBus.getInstance().getLiveDataOfType("MainActivityTabChangeKey", Int::class.java).postValue(0)
                 finish()
             }
         }
@@ -142,7 +142,7 @@ class RankingHistoryActivity : AbstractBaseActivity<ActivityRankingHistoryBindin
         }
 
         binding.joinSwitch.setStateChangeListener { isUsed ->
-            LocalUserInfoManager.trackFlag(isUsed)
+            LocalUserInfoManager.INSTANCE.trackFlag(isUsed)
         }
 
         setListeners(this, binding.btnBackContainer, binding.btnContinue)
@@ -157,7 +157,7 @@ class RankingHistoryActivity : AbstractBaseActivity<ActivityRankingHistoryBindin
             append("(每个整点都开奖，已有")
             val joinNumColor = ForegroundColorSpan(Color.parseColor("#FFEC1C"))
             val start = length
-            append(LocalUserInfoManager.computeCountDownTotal().toString())
+            append(LocalUserInfoManager.INSTANCE.computeCountDownTotal().toString())
             setSpan(joinNumColor, start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             append("人参加）")
         }.let { joinNumSpannable ->
@@ -177,7 +177,7 @@ class RankingHistoryActivity : AbstractBaseActivity<ActivityRankingHistoryBindin
         } else {
             skipResume = false
         }
-        binding.joinSwitch.updateState(LocalUserInfoManager.isTracked())
+        binding.joinSwitch.updateState(LocalUserInfoManager.INSTANCE.isTracked())
         scheduleScroll(false)
     }
 
@@ -187,6 +187,7 @@ class RankingHistoryActivity : AbstractBaseActivity<ActivityRankingHistoryBindin
 
     override fun onRewardAmount(cash: Float) {
         laneAdapter.startCelebration(cash)
+        mViewmodel.loadRankingHistory()
     }
 
     private fun showInterstitialAd() {

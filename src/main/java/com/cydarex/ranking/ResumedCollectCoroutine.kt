@@ -18,17 +18,17 @@ internal class ResumedCollectCoroutine(
         // repeatOnLifecycle runs this block each time the host reaches RESUMED and cancels it when
         // it drops below, so the switch and the join count refresh on every resume.
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            val binding = rankingFragment.getBindingOf()
-            val switchCheckView = binding.switchCheckView
-            switchCheckView.updateState(LocalUserInfoManager.isTracked())
-            val binding1 = rankingFragment.getBindingOf()
+            val binding = rankingFragment.binding
+            val switchCheckView = binding.joinSwitch
+            switchCheckView.updateState(LocalUserInfoManager.INSTANCE.isTracked())
+            val binding1 = rankingFragment.binding
             val tvJoinNum = binding1.tvJoinNum
             val builder = SpannableStringBuilder()
             builder.append("(每个整点都开奖，已有")
             val color = Color.parseColor("#FFEC1C")
             val span = ForegroundColorSpan(color)
             val start = builder.length
-            builder.append(LocalUserInfoManager.computeCountDownTotal().toString())
+            builder.append(LocalUserInfoManager.INSTANCE.computeCountDownTotal().toString())
             val end = builder.length
             // 17 is Spannable.SPAN_INCLUSIVE_EXCLUSIVE; the span covers only the count digits, so
             // the trailing "人参加）" keeps the default colour.

@@ -10,7 +10,6 @@ import com.quanefen.bi.track.FAdsEventImpression;
 import com.quanefen.bi.track.FAdsEventInfo;
 import com.quanefen.bi.track.FAdsEventInfo1;
 import com.quanefen.bi.track.FAdsEventInventory;
-import com.quanefen.did.FAdsBannerListenerImpl;
 import com.quanefen.did.FAdsNativeListener;
 import com.quanefen.did.FAdsNativeListenerImpl;
 import com.quanefen.util.Logger;
@@ -112,8 +111,8 @@ public abstract class NativeAdAdapter extends NativeAdListener implements LoadAd
     public void onAdClosed(TPAdInfo tpAdInfo) {
         super.onAdClosed(tpAdInfo);
         FAdsEventClose.track(placementId, StringLookup.lookup(""), getAdFormat());
-        if (reference != null && reference.get() != null && listener != null && listener instanceof FAdsBannerListenerImpl) {
-            ((FAdsBannerListenerImpl) listener).onAdClose();
+        if (reference != null && reference.get() != null && listener != null && listener instanceof FAdsNativeListenerImpl) {
+            ((FAdsNativeListenerImpl) listener).onAdClose();
         }
     }
 

@@ -139,6 +139,7 @@ public class FAds {
                 initTTAd(context, ttId);
             if (!TextUtils.isEmpty(baiduId)) initBaidu(context, baiduId);
             FAdsBattery.getInstance(context);
+            if (adsCallBack != null) adsCallBack.onSuccess();
             return new FAds(this);
         }
     }

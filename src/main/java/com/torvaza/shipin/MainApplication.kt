@@ -35,19 +35,21 @@ class MainApplication : BaseApplication(), LifecycleObserver {
 
     companion object {
         lateinit var instance: MainApplication
+
+        fun requireInstance(): MainApplication = instance
     }
 
     val appVersion: String
         get() = "1.0.4"
 
     // Built lazily once and cached on the application instance.
-    fun getComponent(): j =
-        instance.appComponent ?: instance.buildComponent().also { instance.appComponent = it }
+    val component: j
+        get() = instance.appComponent ?: instance.buildComponent().also { instance.appComponent = it }
 
     override fun isLogEnabled(): Boolean = false
 
     override fun onAppCreated() {
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     override fun initModules() {
@@ -84,10 +86,10 @@ class MainApplication : BaseApplication(), LifecycleObserver {
         ApiConfig.init("HaqzW1QUrnClMb+cKq6FUA==", packageName, ChannelUtil.getChannel(this@MainApplication), appVersion, this@MainApplication, false)
 
         DeviceConfig.init(this@MainApplication)
-        DeviceIdManager.init(this@MainApplication)
+        DeviceIdManager.INSTANCE.init(this@MainApplication)
 
         SdkInitializer.init(this)
-        LocalUserInfoManager.refreshHourlyBase()
+        LocalUserInfoManager.INSTANCE.refreshHourlyBase()
 
         Logger.d("baseUrl===" + ApiConfig.getBaseUrl())
 
@@ -102,20 +104,21 @@ class MainApplication : BaseApplication(), LifecycleObserver {
 
                 override fun success(p0: String?) {
                     Logger.d("MainApplication::init \u5f53\u524d\u662f\u53d1\u5e03\u72b6\u6001 \u521d\u59cb\u5316\u8d44\u6e90")
-                    initSdks()
+                    initModules()
                 }
             })
     }
 
     /**
-     * Runs on each process ON_START; the activity opens only while backgroundSplashShown is false.
+     * Runs on each process ON_START; the activity opens only while backgroundSplashShown is false,
+     * which the cold start leaves it, so every later return to the foreground opens it once.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onForeground() {
         if (!backgroundSplashShown) {
-            backgroundSplashShown = false
-            startActivity(Intent(this, BackgroundSplashActivity::class.java))
+            startActivity(Intent(this, BackgroundSplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
+        backgroundSplashShown = false
     }
 
     /**

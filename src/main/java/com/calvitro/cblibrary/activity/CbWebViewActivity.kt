@@ -15,7 +15,7 @@ class CbWebViewActivity : AbstractBaseActivity<ActivityCwebBinding, ViewModel>()
      * Title and target class are stored in the companion, so onCreated reads whatever the latest
      * startWebView call set. Launch only through startWebView.
      */
-    companion object WebViewLauncher {
+    companion object launcher {
 
         private var toolbarTitle: String = ""
         private var targetClass: Class<*>? = null

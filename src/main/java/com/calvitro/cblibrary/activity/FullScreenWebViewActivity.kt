@@ -15,7 +15,7 @@ class FullScreenWebViewActivity : AbstractBaseActivity<ActivityFullScreenWebBind
     /**
      * WebView 启动器
      */
-    companion object FullScreenWebLauncher {
+    companion object launcher {
         /**
          * Kept in the companion and shared across launches. startFullScreenWeb must set it before
          * the activity is created.

@@ -21,7 +21,7 @@ class RankingLaneAdapter : RecyclerView.Adapter<BindingViewHolder<ItemRankingLan
     private var celebrationCount = 0
     private var cashAmount = 0F
 
-    private val laneItems = RankingItem.createList()
+    private val laneItems = RankingItem.Companion.buildSamples()
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemRankingLaneBinding> {

@@ -95,7 +95,7 @@ public final class FragmentRankingBinding implements ViewBinding {
   public final AppCompatTextView userRankingNum;
 
   @NonNull
-  public final AppCompatTextView userTotalKnowladge;
+  public final AppCompatTextView userTotalKonwladge;
 
   /**
    * Parameters follow the alphabetical order of the layout IDs, the same order bind looks them up
@@ -125,7 +125,7 @@ public final class FragmentRankingBinding implements ViewBinding {
       @NonNull AppCompatTextView tvMore, @NonNull AppCompatTextView tvNoJoin,
       @NonNull AppCompatTextView tvUpdateDuration, @NonNull AppCompatTextView userKnowledge,
       @NonNull AppCompatTextView userName, @NonNull GradientConstraintLayout userRanking,
-      @NonNull AppCompatTextView userRankingNum, @NonNull AppCompatTextView userTotalKnowladge) {
+      @NonNull AppCompatTextView userRankingNum, @NonNull AppCompatTextView userTotalKonwladge) {
     // Only the 22 exposed views are stored. The rest stay reachable only through the view
     // hierarchy.
     this.rootView = rootView;
@@ -150,7 +150,7 @@ public final class FragmentRankingBinding implements ViewBinding {
     this.userName = userName;
     this.userRanking = userRanking;
     this.userRankingNum = userRankingNum;
-    this.userTotalKnowladge = userTotalKnowladge;
+    this.userTotalKonwladge = userTotalKonwladge;
   }
 
   @Override
@@ -446,11 +446,9 @@ public final class FragmentRankingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ID is spelled user_total_konwladge while the field is userTotalKnowladge. The lookup
-      // follows the layout ID, so renaming the field alone has no effect on binding.
       id = R.id.user_total_konwladge;
-      AppCompatTextView userTotalKnowladge = (AppCompatTextView) rootView.findViewById(id);
-      if (userTotalKnowladge == null) {
+      AppCompatTextView userTotalKonwladge = (AppCompatTextView) rootView.findViewById(id);
+      if (userTotalKonwladge == null) {
         break missingId;
       }
 
@@ -463,7 +461,7 @@ public final class FragmentRankingBinding implements ViewBinding {
           mul3, mul4, mul5, rankingCurrentTime, rankingList, rankingListTitle, rankingRewardTipBg,
           rankingTitle, rightGuide, sessions1, sessions2, sessions3, sessions4, sessions5,
           topPageTitle, tvHistory, tvJoinNum, tvMore, tvNoJoin, tvUpdateDuration, userKnowledge,
-          userName, userRanking, userRankingNum, userTotalKnowladge);
+          userName, userRanking, userRankingNum, userTotalKonwladge);
     }
     // getResourceName turns the numeric ID into its package, type and name form, so the message
     // names the layout entry instead of a bare integer.

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.cydarex.ranking.R$id;
-import com.cydarex.ranking.R$layout;
+import com.cydarex.ranking.R;
 import com.utils.library.widget.GradientConstraintLayout;
 
 /**
@@ -27,19 +26,19 @@ public final class ItemRankingBinding implements ViewBinding {
   public final AppCompatTextView rankingNum;
 
   @NonNull
-  public final AppCompatTextView userKnowledge;
+  public final AppCompatTextView rankingUserKnowledge;
 
   @NonNull
-  public final AppCompatTextView userName;
+  public final AppCompatTextView rankingUserName;
 
   private ItemRankingBinding(@NonNull GradientConstraintLayout rootView,
       @NonNull AppCompatImageView iconKnowledge, @NonNull AppCompatTextView rankingNum,
-      @NonNull LinearLayout rankingTitle, @NonNull AppCompatTextView userKnowledge,
-      @NonNull AppCompatTextView userName) {
+      @NonNull LinearLayout rankingTitle, @NonNull AppCompatTextView rankingUserKnowledge,
+      @NonNull AppCompatTextView rankingUserName) {
     this.rootView = rootView;
     this.rankingNum = rankingNum;
-    this.userKnowledge = userKnowledge;
-    this.userName = userName;
+    this.rankingUserKnowledge = rankingUserKnowledge;
+    this.rankingUserName = rankingUserName;
   }
 
   @Override
@@ -53,7 +52,7 @@ public final class ItemRankingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false gives the root the parent's layout params while
     // leaving attachment to the step below. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_ranking, parent, false);
+    View root = inflater.inflate(R.layout.item_ranking, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,39 +67,39 @@ public final class ItemRankingBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first id that is not found. That id is the
     // one named in the exception.
     missingId: {
-      id = R$id.icon_knowladge;
+      id = R.id.icon_knowladge;
       AppCompatImageView iconKnowladge = rootView.findViewById(id);
       if (iconKnowladge == null) {
         break missingId;
       }
 
-      id = R$id.ranking_num;
+      id = R.id.ranking_num;
       AppCompatTextView rankingNum = rootView.findViewById(id);
       if (rankingNum == null) {
         break missingId;
       }
 
-      id = R$id.ranking_title;
+      id = R.id.ranking_title;
       LinearLayout rankingTitle = rootView.findViewById(id);
       if (rankingTitle == null) {
         break missingId;
       }
 
-      id = R$id.ranking_user_knowledge;
-      AppCompatTextView userKnowledge = rootView.findViewById(id);
-      if (userKnowledge == null) {
+      id = R.id.ranking_user_knowledge;
+      AppCompatTextView rankingUserKnowledge = rootView.findViewById(id);
+      if (rankingUserKnowledge == null) {
         break missingId;
       }
 
-      id = R$id.ranking_user_name;
-      AppCompatTextView userName = rootView.findViewById(id);
-      if (userName == null) {
+      id = R.id.ranking_user_name;
+      AppCompatTextView rankingUserName = rootView.findViewById(id);
+      if (rankingUserName == null) {
         break missingId;
       }
 
       // The root must be a GradientConstraintLayout, or this cast throws ClassCastException.
       return new ItemRankingBinding((GradientConstraintLayout) rootView, iconKnowladge, rankingNum,
-          rankingTitle, userKnowledge, userName);
+          rankingTitle, rankingUserKnowledge, rankingUserName);
     }
     // A missing view always ends in an exception. A partly filled binding is never returned.
     String missingId = rootView.getResources().getResourceName(id);

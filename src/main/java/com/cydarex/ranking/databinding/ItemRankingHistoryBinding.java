@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.cydarex.ranking.R$id;
-import com.cydarex.ranking.R$layout;
+import com.cydarex.ranking.R;
 import com.utils.library.widget.GradientConstraintLayout;
 
 /**
@@ -27,10 +26,10 @@ public final class ItemRankingHistoryBinding implements ViewBinding {
   public final AppCompatTextView rankingNum;
 
   @NonNull
-  public final AppCompatTextView userKnowledge;
+  public final AppCompatTextView rankingUserKnowledge;
 
   @NonNull
-  public final AppCompatTextView userName;
+  public final AppCompatTextView rankingUserName;
 
   @NonNull
   public final AppCompatTextView tvCash;
@@ -38,12 +37,12 @@ public final class ItemRankingHistoryBinding implements ViewBinding {
   private ItemRankingHistoryBinding(@NonNull GradientConstraintLayout rootView,
       @NonNull AppCompatImageView iconCash, @NonNull AppCompatImageView iconKnowledge,
       @NonNull AppCompatTextView rankingNum, @NonNull LinearLayout rankingTitle,
-      @NonNull AppCompatTextView userKnowledge, @NonNull AppCompatTextView userName,
+      @NonNull AppCompatTextView rankingUserKnowledge, @NonNull AppCompatTextView rankingUserName,
       @NonNull AppCompatTextView tvCash) {
     this.rootView = rootView;
     this.rankingNum = rankingNum;
-    this.userKnowledge = userKnowledge;
-    this.userName = userName;
+    this.rankingUserKnowledge = rankingUserKnowledge;
+    this.rankingUserName = rankingUserName;
     this.tvCash = tvCash;
   }
 
@@ -58,7 +57,7 @@ public final class ItemRankingHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false gives the root the parent's layout params while
     // leaving attachment to the step below. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_ranking_history, parent, false);
+    View root = inflater.inflate(R.layout.item_ranking_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,43 +71,43 @@ public final class ItemRankingHistoryBinding implements ViewBinding {
     // The order is fixed: icon_cash first, then tv_cash last. If a layout lacks several of these
     // views, only the first one missing in this order is reported.
     missingId: {
-      id = R$id.icon_cash;
+      id = R.id.icon_cash;
       AppCompatImageView iconCash = rootView.findViewById(id);
       if (iconCash == null) {
         break missingId;
       }
 
-      id = R$id.icon_knowladge;
+      id = R.id.icon_knowladge;
       AppCompatImageView iconKnowladge = rootView.findViewById(id);
       if (iconKnowladge == null) {
         break missingId;
       }
 
-      id = R$id.ranking_num;
+      id = R.id.ranking_num;
       AppCompatTextView rankingNum = rootView.findViewById(id);
       if (rankingNum == null) {
         break missingId;
       }
 
-      id = R$id.ranking_title;
+      id = R.id.ranking_title;
       LinearLayout rankingTitle = rootView.findViewById(id);
       if (rankingTitle == null) {
         break missingId;
       }
 
-      id = R$id.ranking_user_knowledge;
-      AppCompatTextView userKnowledge = rootView.findViewById(id);
-      if (userKnowledge == null) {
+      id = R.id.ranking_user_knowledge;
+      AppCompatTextView rankingUserKnowledge = rootView.findViewById(id);
+      if (rankingUserKnowledge == null) {
         break missingId;
       }
 
-      id = R$id.ranking_user_name;
-      AppCompatTextView userName = rootView.findViewById(id);
-      if (userName == null) {
+      id = R.id.ranking_user_name;
+      AppCompatTextView rankingUserName = rootView.findViewById(id);
+      if (rankingUserName == null) {
         break missingId;
       }
 
-      id = R$id.tv_cash;
+      id = R.id.tv_cash;
       AppCompatTextView tvCash = rootView.findViewById(id);
       if (tvCash == null) {
         break missingId;
@@ -116,7 +115,7 @@ public final class ItemRankingHistoryBinding implements ViewBinding {
 
       // The root must be a GradientConstraintLayout, or this cast throws ClassCastException.
       return new ItemRankingHistoryBinding((GradientConstraintLayout) rootView, iconCash,
-          iconKnowladge, rankingNum, rankingTitle, userKnowledge, userName, tvCash);
+          iconKnowladge, rankingNum, rankingTitle, rankingUserKnowledge, rankingUserName, tvCash);
     }
     // A missing view always ends in an exception. A partly filled binding is never returned.
     String missingId = rootView.getResources().getResourceName(id);

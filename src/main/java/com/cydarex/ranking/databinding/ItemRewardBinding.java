@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.cydarex.ranking.R$id;
-import com.cydarex.ranking.R$layout;
+import com.cydarex.ranking.R;
 import com.utils.library.widget.GradientConstraintLayout;
 import com.utils.library.widget.StrokeText;
 
@@ -46,7 +45,7 @@ public final class ItemRewardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false gives the root the parent's layout params while
     // leaving attachment to the step below. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_reward, parent, false);
+    View root = inflater.inflate(R.layout.item_reward, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,19 +59,19 @@ public final class ItemRewardBinding implements ViewBinding {
     // This checks three ids in order: button, time, then user name. The first one absent is named
     // in the exception.
     missingId: {
-      id = R$id.btn_get_reward;
+      id = R.id.btn_get_reward;
       StrokeText btnGetReward = rootView.findViewById(id);
       if (btnGetReward == null) {
         break missingId;
       }
 
-      id = R$id.ranking_time;
+      id = R.id.ranking_time;
       AppCompatTextView rankingTime = rootView.findViewById(id);
       if (rankingTime == null) {
         break missingId;
       }
 
-      id = R$id.ranking_user_name;
+      id = R.id.ranking_user_name;
       AppCompatTextView userName = rootView.findViewById(id);
       if (userName == null) {
         break missingId;

@@ -14,11 +14,11 @@ final class DialogDismissTask implements Runnable {
     public final void run() {
         // The dialog is dismissed first, so the listener is told the amount with the dialog
         // already closed.
-        this.requestAction.$dialogHost.this$0.dismiss();
-        RewardCallback listener = RankingReceiveRewardDialog.getListener(this.requestAction.$dialogHost.this$0);
+        this.requestAction.$dialogHost.dismiss();
+        RewardCallback listener = RankingReceiveRewardDialog.getListener(this.requestAction.$dialogHost);
         // With no listener set, the only effect is the dismissal.
         if (listener != null) {
-            listener.onRewardAmount(RankingReceiveRewardDialog.getCash(this.requestAction.$dialogHost.this$0));
+            listener.onRewardAmount(RankingReceiveRewardDialog.getCash(this.requestAction.$dialogHost));
         }
     }
 }

@@ -33,6 +33,15 @@ class RankingReceiveRewardDialog : BaseDialogFragment<DialogReceiveRankingRaward
             fragment.arguments = args
             return fragment
         }
+
+        @JvmStatic
+        fun bindingOf(dialog: RankingReceiveRewardDialog) = dialog.binding
+
+        @JvmStatic
+        fun getListener(dialog: RankingReceiveRewardDialog) = dialog.listener
+
+        @JvmStatic
+        fun getCash(dialog: RankingReceiveRewardDialog) = dialog.cash
     }
 
     private var listener: RewardCallback? = null
@@ -53,6 +62,10 @@ class RankingReceiveRewardDialog : BaseDialogFragment<DialogReceiveRankingRaward
                     )
                     TractEventObject.tractEventMap("weixin_cash", pairs)
                     Logger.d("withDraw:luckyDrawResult==${it.result.cash}")
+                    // Paid: the toast, then the dialog closes and the host hears the amount.
+                    if (cash.isNotEmpty()) {
+                        RewardRequestAction(this@RankingReceiveRewardDialog).invoke()
+                    }
                 }
                 is WithDrawRankingFailEvent -> {
                     // The amount is reported empty here, while a refusal in requestWithdraw
@@ -79,7 +92,7 @@ class RankingReceiveRewardDialog : BaseDialogFragment<DialogReceiveRankingRaward
                 { _, _, _ ->
                     requestWithdraw()
                 },
-                object : VideoAdListener {
+                object : PlayFadsVideoDelegate.VideoAdListener {
                     override fun onVideoExposed() {
                         super.onVideoExposed()
                     }

@@ -11,25 +11,25 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A no-argument callback. Invoking it shows the toast and schedules the dialog to close.
  */
-final class RewardRequestAction extends Lambda implements Function0 {
-    final RankingReceiveRewardDialog$RewardDialogScope $dialogHost;
+final class RewardRequestAction extends Lambda<Unit> implements Function0<Unit> {
+    final RankingReceiveRewardDialog $dialogHost;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         showWithdrawPending();
         return Unit.INSTANCE;
     }
 
-    RewardRequestAction(RankingReceiveRewardDialog$RewardDialogScope rewardDialogScope) {
+    RewardRequestAction(RankingReceiveRewardDialog dialog) {
         super(0);
-        this.$dialogHost = rewardDialogScope;
+        this.$dialogHost = dialog;
     }
 
     public final void showWithdrawPending() {
-        Context context = this.$dialogHost.this$0.requireContext();
+        Context context = this.$dialogHost.requireContext();
         ToastUtils.showToast(context, "提现申请发起，请耐心等待！！");
         // The 200 ms delay lets the toast show before the dialog closes. DialogDismissTask then
         // reports the cash to the listener.
-        RankingReceiveRewardDialog.bindingOf(this.$dialogHost.this$0).getRoot().postDelayed(new DialogDismissTask(this), 200);
+        RankingReceiveRewardDialog.bindingOf(this.$dialogHost).getRoot().postDelayed(new DialogDismissTask(this), 200);
     }
 }

@@ -9,22 +9,21 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback for the history request. It wraps the error text in a fail event.
  */
-final class HistoryErrorLambda extends Lambda implements Function1 {
-    final EventRouter $owner;
+final class HistoryErrorLambda extends Lambda<Unit> implements Function1<String, Unit> {
+    final RankingHistoryActivityViewModel $owner;
 
-    HistoryErrorLambda(EventRouter eventRouter) {
+    HistoryErrorLambda(RankingHistoryActivityViewModel viewModel) {
         super(1);
-        this.$owner = eventRouter;
+        this.$owner = viewModel;
     }
 
     @Override
-    public Object invoke(Object o) {
-        // The argument must be a String or null. Any other type throws ClassCastException.
-        invoke((String) o);
+    public Unit invoke(String o) {
+        postError(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String error) {
-        FlowUtils.postEvents(RankingHistoryActivityViewModel.getViewEvents(this.$owner.this$0), new RankingHistoryEvent[]{new GetRankingHistoryDataFailEvent(error)});
+    public final void postError(String error) {
+        FlowUtils.postEvents(RankingHistoryActivityViewModel.getViewEvents(this.$owner), new RankingHistoryEvent[]{new GetRankingHistoryDataFailEvent(error)});
     }
 }

@@ -10,24 +10,22 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for the history request. It turns the response into one history event.
  */
-final class HistorySuccessLambda extends Lambda implements Function1 {
-    final EventRouter $owner;
+final class HistorySuccessLambda extends Lambda<Unit> implements Function1<RankingRealTimeResponse, Unit> {
+    final RankingHistoryActivityViewModel $owner;
 
-    HistorySuccessLambda(EventRouter eventRouter) {
+    HistorySuccessLambda(RankingHistoryActivityViewModel viewModel) {
         super(1);
-        this.$owner = eventRouter;
+        this.$owner = viewModel;
     }
 
     @Override
-    public Object invoke(Object o) {
-        // The argument must be a RankingRealTimeResponse or null. Any other type throws
-        // ClassCastException here.
-        invoke((RankingRealTimeResponse) o);
+    public Unit invoke(RankingRealTimeResponse o) {
+        postHistory(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RankingRealTimeResponse rankingRealTimeResponse) {
+    public final void postHistory(RankingRealTimeResponse rankingRealTimeResponse) {
         // Exactly one event is posted per call, to the history view model's viewEvents.
-        FlowUtils.postEvents(RankingHistoryActivityViewModel.getViewEvents(this.$owner.this$0), new RankingHistoryEvent[]{new GetRankingHistoryDataSuccessEvent(rankingRealTimeResponse)});
+        FlowUtils.postEvents(RankingHistoryActivityViewModel.getViewEvents(this.$owner), new RankingHistoryEvent[]{new GetRankingHistoryDataSuccessEvent(rankingRealTimeResponse)});
     }
 }

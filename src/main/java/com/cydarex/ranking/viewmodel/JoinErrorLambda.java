@@ -9,22 +9,21 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback for joining the ranking. It posts a JoinRankingFailEvent.
  */
-final class JoinErrorLambda extends Lambda implements Function1 {
-    final RankingEventRouter $owner;
+final class JoinErrorLambda extends Lambda<Unit> implements Function1<String, Unit> {
+    final RankingViewModel $owner;
 
-    JoinErrorLambda(RankingEventRouter rankingEventRouter) {
+    JoinErrorLambda(RankingViewModel viewModel) {
         super(1);
-        this.$owner = rankingEventRouter;
+        this.$owner = viewModel;
     }
 
     @Override
-    public Object invoke(Object o) {
-        // The argument must be a String or null. Any other type throws ClassCastException.
-        invoke((String) o);
+    public Unit invoke(String o) {
+        postError(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String error) {
-        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.$owner.this$0), new RankingEvent[]{new JoinRankingFailEvent(error)});
+    public final void postError(String error) {
+        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.$owner), new RankingEvent[]{new JoinRankingFailEvent(error)});
     }
 }

@@ -10,23 +10,21 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for joining the ranking. It posts a JoinRankingSuccessEvent.
  */
-final class JoinSuccessLambda extends Lambda implements Function1 {
-    final RankingEventRouter $owner;
+final class JoinSuccessLambda extends Lambda<Unit> implements Function1<RankingJoinResponse, Unit> {
+    final RankingViewModel $owner;
 
-    JoinSuccessLambda(RankingEventRouter rankingEventRouter) {
+    JoinSuccessLambda(RankingViewModel viewModel) {
         super(1);
-        this.$owner = rankingEventRouter;
+        this.$owner = viewModel;
     }
 
     @Override
-    public Object invoke(Object o) {
-        // The argument must be a RankingJoinResponse or null. Any other type throws
-        // ClassCastException.
-        invoke((RankingJoinResponse) o);
+    public Unit invoke(RankingJoinResponse o) {
+        postJoin(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RankingJoinResponse rankingJoinResponse) {
-        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.$owner.this$0), new RankingEvent[]{new JoinRankingSuccessEvent(rankingJoinResponse)});
+    public final void postJoin(RankingJoinResponse rankingJoinResponse) {
+        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.$owner), new RankingEvent[]{new JoinRankingSuccessEvent(rankingJoinResponse)});
     }
 }

@@ -9,22 +9,21 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback for the real-time ranking request. It posts a RankingDataErrorEvent.
  */
-final class RankingErrorLambda extends Lambda implements Function1 {
-    final EventRouter $owner;
+final class RankingErrorLambda extends Lambda<Unit> implements Function1<String, Unit> {
+    final RankingViewModel $owner;
 
-    RankingErrorLambda(EventRouter eventRouter) {
+    RankingErrorLambda(RankingViewModel viewModel) {
         super(1);
-        this.$owner = eventRouter;
+        this.$owner = viewModel;
     }
 
     @Override
-    public Object invoke(Object o) {
-        // The argument must be a String or null. Any other type throws ClassCastException.
-        invoke((String) o);
+    public Unit invoke(String o) {
+        postError(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String error) {
-        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.$owner.this$0), new RankingEvent[]{new RankingDataErrorEvent(error)});
+    public final void postError(String error) {
+        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.$owner), new RankingEvent[]{new RankingDataErrorEvent(error)});
     }
 }

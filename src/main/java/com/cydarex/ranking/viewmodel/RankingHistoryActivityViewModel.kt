@@ -11,10 +11,13 @@ class RankingHistoryActivityViewModel: InlandBaseViewModel<RankingHistoryEvent>(
 
     fun loadRankingHistory() {
         viewModelScope.launch {
-            // Inside launch, this is the coroutine's scope, so both callbacks receive that scope
-            // rather than the view model.
-            connector.getRankingHistoryData(HistorySuccessLambda(this),HistoryErrorLambda(this))
+            connector.getRankingHistoryData(HistorySuccessLambda(this@RankingHistoryActivityViewModel),HistoryErrorLambda(this@RankingHistoryActivityViewModel))
         }
     }
 
+    companion object {
+        /** The event stream the Java callbacks post to. */
+        @JvmStatic
+        fun getViewEvents(viewModel: RankingHistoryActivityViewModel) = viewModel._viewEvnet
+    }
 }

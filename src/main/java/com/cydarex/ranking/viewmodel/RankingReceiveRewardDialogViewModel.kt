@@ -11,13 +11,17 @@ class RankingReceiveRewardDialogViewModel: InlandBaseViewModel<WithDrawEvent>() 
     private val connector: RewardedConnector = ApiRequestService.INSTANCES.rewardedConnector
 
     /**
-     * Runs in viewModelScope, so the request is cancelled when this view model is cleared. Both
-     * callbacks receive the coroutine's scope as this.
+     * Runs in viewModelScope, so the request is cancelled when this view model is cleared.
      */
     fun withdrawReward(keyModel: KeyModel) {
         viewModelScope.launch {
-            connector.withDrawRanking(RewardSuccessLambda(this),RewardErrorLambda(this),keyModel)
+            connector.withDrawRanking(RewardSuccessLambda(this@RankingReceiveRewardDialogViewModel),RewardErrorLambda(this@RankingReceiveRewardDialogViewModel),keyModel)
         }
     }
 
+    companion object {
+        /** The event stream the Java callbacks post to. */
+        @JvmStatic
+        fun getViewEvents(viewModel: RankingReceiveRewardDialogViewModel) = viewModel._viewEvnet
+    }
 }

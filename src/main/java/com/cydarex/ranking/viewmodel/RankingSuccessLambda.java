@@ -10,23 +10,21 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for the real-time ranking request. It posts a RankingDataEvent.
  */
-final class RankingSuccessLambda extends Lambda implements Function1 {
-    final EventRouter $owner;
+final class RankingSuccessLambda extends Lambda<Unit> implements Function1<RankingRealTimeResponse, Unit> {
+    final RankingViewModel $owner;
 
-    RankingSuccessLambda(EventRouter eventRouter) {
+    RankingSuccessLambda(RankingViewModel viewModel) {
         super(1);
-        this.$owner = eventRouter;
+        this.$owner = viewModel;
     }
 
     @Override
-    public Object invoke(Object o) {
-        // The argument must be a RankingRealTimeResponse or null. Any other type throws
-        // ClassCastException.
-        invoke((RankingRealTimeResponse) o);
+    public Unit invoke(RankingRealTimeResponse o) {
+        postData(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RankingRealTimeResponse rankingRealTimeResponse) {
-        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.$owner.this$0), new RankingEvent[]{new RankingDataEvent(rankingRealTimeResponse)});
+    public final void postData(RankingRealTimeResponse rankingRealTimeResponse) {
+        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.$owner), new RankingEvent[]{new RankingDataEvent(rankingRealTimeResponse)});
     }
 }

@@ -10,19 +10,15 @@ import kotlinx.coroutines.launch
 class RankingViewModel: InlandBaseViewModel<RankingEvent>() {
     private val connector: RankingConnector = ApiRequestService.INSTANCES.rankingConnector
 
-    /**
-     * Inside launch, this is the coroutine's scope, so the callbacks receive that scope rather
-     * than the view model.
-     */
     fun loadRankingData() {
         viewModelScope.launch {
-            connector.getRankingData(RankingSuccessLambda(this),RankingErrorLambda(this))
+            connector.getRankingData(RankingSuccessLambda(this@RankingViewModel),RankingErrorLambda(this@RankingViewModel))
         }
     }
 
     fun joinRanking() {
         viewModelScope.launch {
-            connector.joinRanking(JoinSuccessLambda(this),JoinErrorLambda(this))
+            connector.joinRanking(JoinSuccessLambda(this@RankingViewModel),JoinErrorLambda(this@RankingViewModel))
         }
     }
 
@@ -32,6 +28,12 @@ class RankingViewModel: InlandBaseViewModel<RankingEvent>() {
      */
     fun postState(state: Int) {
         FlowUtils.postEvents(_viewEvnet, UserRankingState(state))
+    }
+
+    companion object {
+        /** The event stream the Java callbacks post to. */
+        @JvmStatic
+        fun getViewEvents(viewModel: RankingViewModel) = viewModel._viewEvnet
     }
 
 }

@@ -10,22 +10,21 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for the withdrawal request. It posts a fail event to the reward dialog view
  * model.
  */
-final class RewardErrorLambda extends Lambda implements Function1 {
-    final EventRouter $owner;
+final class RewardErrorLambda extends Lambda<Unit> implements Function1<String, Unit> {
+    final RankingReceiveRewardDialogViewModel $owner;
 
-    RewardErrorLambda(EventRouter eventRouter) {
+    RewardErrorLambda(RankingReceiveRewardDialogViewModel viewModel) {
         super(1);
-        this.$owner = eventRouter;
+        this.$owner = viewModel;
     }
 
     @Override
-    public Object invoke(Object o) {
-        // The argument must be a String or null. Any other type throws ClassCastException.
-        invoke((String) o);
+    public Unit invoke(String o) {
+        postError(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String error) {
-        FlowUtils.postEvents(RankingReceiveRewardDialogViewModel.getViewEvents(this.$owner.this$0), new WithDrawEvent[]{new WithDrawRankingFailEvent(error)});
+    public final void postError(String error) {
+        FlowUtils.postEvents(RankingReceiveRewardDialogViewModel.getViewEvents(this.$owner), new WithDrawEvent[]{new WithDrawRankingFailEvent(error)});
     }
 }

@@ -11,23 +11,21 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for the withdrawal request. It posts a success event to the reward dialog view
  * model.
  */
-final class RewardSuccessLambda extends Lambda implements Function1 {
-    final EventRouter $owner;
+final class RewardSuccessLambda extends Lambda<Unit> implements Function1<WithDrawResultEntity, Unit> {
+    final RankingReceiveRewardDialogViewModel $owner;
 
-    RewardSuccessLambda(EventRouter eventRouter) {
+    RewardSuccessLambda(RankingReceiveRewardDialogViewModel viewModel) {
         super(1);
-        this.$owner = eventRouter;
+        this.$owner = viewModel;
     }
 
     @Override
-    public Object invoke(Object o) {
-        // The argument must be a WithDrawResultEntity or null. Any other type throws
-        // ClassCastException.
-        invoke((WithDrawResultEntity) o);
+    public Unit invoke(WithDrawResultEntity o) {
+        postResult(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(WithDrawResultEntity withDrawResultEntity) {
-        FlowUtils.postEvents(RankingReceiveRewardDialogViewModel.getViewEvents(this.$owner.this$0), new WithDrawEvent[]{new WithDrawRankingSuccessEvent(withDrawResultEntity)});
+    public final void postResult(WithDrawResultEntity withDrawResultEntity) {
+        FlowUtils.postEvents(RankingReceiveRewardDialogViewModel.getViewEvents(this.$owner), new WithDrawEvent[]{new WithDrawRankingSuccessEvent(withDrawResultEntity)});
     }
 }

@@ -15,6 +15,7 @@ import com.elrivel.step_planb.R
 import com.elrivel.step_planb.adapter.PlanBMainPagerAdapter
 import com.elrivel.step_planb.ui.home.HomeTab
 import com.elrivel.step_planb.databinding.ActivityPlanBMainBinding
+import com.elrivel.step_planb.fragment.PlanBFindFragment
 import com.elrivel.step_planb.fragment.PlanBHomeFragment
 import com.elrivel.step_planb.fragment.PlanBKnowledgeFragment
 import com.elrivel.step_planb.fragment.PlanBMeFragment
@@ -46,6 +47,14 @@ class PlanBMainActivity :
                     PlanBHomeFragment(),
                     R.mipmap.plan_b_tab_1_selected_icon,
                     R.mipmap.plan_b_tab_1_selected_icon
+                )
+            )
+            add(
+                HomeTab(
+                    "发现",
+                    PlanBFindFragment(),
+                    R.mipmap.plan_b_tab_2_selected_icon,
+                    R.mipmap.plan_b_tab_2_selected_icon
                 )
             )
             add(

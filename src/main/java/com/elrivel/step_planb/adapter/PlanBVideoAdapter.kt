@@ -24,8 +24,8 @@ class PlanBVideoAdapter : RecyclerView.Adapter<BindingViewHolder<PlanBVideoItemL
         // 通过代理获取视频地址，位置对列表长度取余以实现无限轮播
         val rxProxy = ProxyServerHolder.getInstance()
         // For example, with 3 videos, position 7 binds index 1.
-        val url = rxProxy.j(videoList[position % videoList.size].videoUrl)
-        holder.binding.video.M(url, "")
+        val url = rxProxy.getProxyUrl(videoList[position % videoList.size].videoUrl)
+        holder.binding.video.setUp(url, "")
     }
 
     override fun getItemCount(): Int {

@@ -26,18 +26,18 @@ public final class ActivityKnowledgeDetailPlanBBinding implements ViewBinding {
   public final AppCompatImageView backIcon;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView tvTitle;
 
   private ActivityKnowledgeDetailPlanBBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView backIcon, @NonNull RecyclerView list,
-      @NonNull AppCompatTextView title) {
+      @NonNull AppCompatImageView backIcon, @NonNull RecyclerView rvList,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.backIcon = backIcon;
-    this.list = list;
-    this.title = title;
+    this.rvList = rvList;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -79,20 +79,20 @@ public final class ActivityKnowledgeDetailPlanBBinding implements ViewBinding {
       }
 
       id = R.id.rv_list;
-      RecyclerView list = rootView.findViewById(id);
-      if (list == null) {
+      RecyclerView rvList = rootView.findViewById(id);
+      if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView title = rootView.findViewById(id);
-      if (title == null) {
+      AppCompatTextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The root is cast to LinearLayout. Any other root type throws ClassCastException.
-      return new ActivityKnowledgeDetailPlanBBinding((LinearLayout) rootView, backIcon, list,
-          title);
+      return new ActivityKnowledgeDetailPlanBBinding((LinearLayout) rootView, backIcon, rvList,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,15 +21,15 @@ public final class ActivityPlanBMainBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 mainViewPager;
 
   @NonNull
   public final TabLayout tabLayout;
 
   private ActivityPlanBMainBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootView2,
-      @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
+      @NonNull ViewPager2 mainViewPager, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
-    this.viewPager = viewPager;
+    this.mainViewPager = mainViewPager;
     this.tabLayout = tabLayout;
   }
 
@@ -67,10 +67,9 @@ public final class ActivityPlanBMainBinding implements ViewBinding {
       // ClassCastException before any missing view is checked.
       LinearLayout rootView2 = (LinearLayout) rootView;
 
-      // The pager's id is main_view_pager, while the field is named viewPager.
       id = R.id.main_view_pager;
-      ViewPager2 viewPager = rootView.findViewById(id);
-      if (viewPager == null) {
+      ViewPager2 mainViewPager = rootView.findViewById(id);
+      if (mainViewPager == null) {
         break missingId;
       }
 
@@ -80,7 +79,7 @@ public final class ActivityPlanBMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPlanBMainBinding((LinearLayout) rootView, rootView2, viewPager, tabLayout);
+      return new ActivityPlanBMainBinding((LinearLayout) rootView, rootView2, mainViewPager, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

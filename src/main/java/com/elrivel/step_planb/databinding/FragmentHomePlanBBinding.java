@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elrivel.step_planb.R;
 
 /**
- * A view binding holding one RecyclerView, id video_recyclerview, exposed as videoList under a
+ * A view binding holding one RecyclerView, id video_recyclerview, exposed as videoRecyclerview under a
  * ConstraintLayout root.
  */
 public final class FragmentHomePlanBBinding implements ViewBinding {
@@ -21,12 +21,12 @@ public final class FragmentHomePlanBBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView videoList;
+  public final RecyclerView videoRecyclerview;
 
   private FragmentHomePlanBBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView videoList) {
+      @NonNull RecyclerView videoRecyclerview) {
     this.rootView = rootView;
-    this.videoList = videoList;
+    this.videoRecyclerview = videoRecyclerview;
   }
 
   @Override
@@ -58,13 +58,13 @@ public final class FragmentHomePlanBBinding implements ViewBinding {
     // With a single lookup, a failure always names video_recyclerview.
     missingId: {
       id = R.id.video_recyclerview;
-      RecyclerView videoList = rootView.findViewById(id);
-      if (videoList == null) {
+      RecyclerView videoRecyclerview = rootView.findViewById(id);
+      if (videoRecyclerview == null) {
         break missingId;
       }
 
       // The root is cast to ConstraintLayout. Any other root type throws ClassCastException.
-      return new FragmentHomePlanBBinding((ConstraintLayout) rootView, videoList);
+      return new FragmentHomePlanBBinding((ConstraintLayout) rootView, videoRecyclerview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

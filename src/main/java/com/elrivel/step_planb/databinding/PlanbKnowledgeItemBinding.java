@@ -20,16 +20,16 @@ public final class PlanbKnowledgeItemBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final AppCompatTextView content;
+  public final AppCompatTextView tvContent;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView tvTitle;
 
-  private PlanbKnowledgeItemBinding(@NonNull LinearLayout root, @NonNull AppCompatTextView content,
-      @NonNull AppCompatTextView title) {
+  private PlanbKnowledgeItemBinding(@NonNull LinearLayout root, @NonNull AppCompatTextView tvContent,
+      @NonNull AppCompatTextView tvTitle) {
     this.root = root;
-    this.content = content;
-    this.title = title;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -56,18 +56,18 @@ public final class PlanbKnowledgeItemBinding implements ViewBinding {
     // tv_content is checked before tv_title, so when both are missing the error names tv_content.
     missingId: {
       id = R.id.tv_content;
-      AppCompatTextView content = rootView.findViewById(id);
-      if (content == null) {
+      AppCompatTextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView title = rootView.findViewById(id);
-      if (title == null) {
+      AppCompatTextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new PlanbKnowledgeItemBinding((LinearLayout) rootView, content, title);
+      return new PlanbKnowledgeItemBinding((LinearLayout) rootView, tvContent, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

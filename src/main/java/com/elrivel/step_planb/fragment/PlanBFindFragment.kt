@@ -20,7 +20,7 @@ class PlanBFindFragment :
 
     override fun getViewModel(): Class<ViewModel> = ViewModel::class.java
 
-    override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only tappable views that open a screen are wired here; nothing else on this page reacts
         // to clicks.
         binding.findTodayMood.setOnClickListener {

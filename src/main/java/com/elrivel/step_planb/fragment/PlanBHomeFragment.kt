@@ -46,7 +46,7 @@ class PlanBHomeFragment :
         // Checked after the view checks; all three must pass before the player view is looked up.
         if (!resumed) return
         val videoView = binding.videoRecyclerview.getChildAt(0).findViewById<JzvdStd>(R.id.jz_video)
-        videoView?.T()
+        videoView?.startVideoAfterPreloading()
     }
 
     override fun getViewModel(): Class<PlanBHomeFragmentViewModel> =
@@ -57,7 +57,7 @@ class PlanBHomeFragment :
         container: ViewGroup?,
     ): FragmentHomePlanBBinding = FragmentHomePlanBBinding.inflate(inflater)
 
-    override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must run before loadVideos so the adapter exists when the load asks it to refresh.
         setupRecyclerView()
         loadVideos()
@@ -65,7 +65,7 @@ class PlanBHomeFragment :
 
     override fun onPause() {
         super.onPause()
-        Jzvd.E()
+        Jzvd.releaseAllVideos()
         resumed = false
     }
 
@@ -128,7 +128,7 @@ class PlanBHomeFragment :
         val layoutManager = LinearLayoutManager(context)
         binding.videoRecyclerview.layoutManager = layoutManager
         binding.videoRecyclerview.adapter = videoAdapter
-        videoAdapter.setVideoList(videos)
+        videoAdapter.videoList = videos
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.videoRecyclerview)
 
@@ -145,7 +145,7 @@ class PlanBHomeFragment :
                     if (position == currentPosition) return
 
                     //停止上一个视频
-                    Jzvd.E()
+                    Jzvd.releaseAllVideos()
                     previousPosition = currentPosition
                     currentPosition = position
 

@@ -49,7 +49,7 @@ class PlanBKnowledgeFragment :
         }
     }
 
-    override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
         // onClick matches by view id, so the order of this array does not change which index a
         // view opens.
         val views = arrayOf(

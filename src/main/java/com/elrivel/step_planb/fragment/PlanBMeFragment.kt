@@ -34,7 +34,7 @@ class PlanBMeFragment :
     override fun onClick(v: View) {
         when (v.id) {
             R.id.privacy_layout -> {
-                CbWebViewActivity.launcher.startWebView(
+                CbWebViewActivity.startWebView(
                     requireContext(),
                     TermsUrls.getPrivacyPolicyUrl(requireContext()),
                     getString(R.string.setting_policy)
@@ -42,7 +42,7 @@ class PlanBMeFragment :
             }
 
             R.id.user_layout -> {
-                CbWebViewActivity.launcher.startWebView(
+                CbWebViewActivity.startWebView(
                     requireContext(),
                     TermsUrls.getUserAgreementUrl(requireContext()),
                     getString(R.string.setting_agreement)
@@ -50,7 +50,7 @@ class PlanBMeFragment :
             }
 
             R.id.right_layout -> {
-                CbWebViewActivity.launcher.startWebView(
+                CbWebViewActivity.startWebView(
                     requireContext(),
                     TermsUrls.getRightsUrl(requireContext()),
                     getString(R.string.setting_service)
@@ -73,7 +73,7 @@ class PlanBMeFragment :
         }
     }
 
-    override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
         val views = arrayOf(
             binding.privacyLayout,
             binding.permissionLayout,

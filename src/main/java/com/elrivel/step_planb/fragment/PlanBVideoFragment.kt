@@ -43,7 +43,7 @@ class PlanBVideoFragment : AbstractBaseFragment<FragmentHomePlanBBinding, PlanBH
         return FragmentHomePlanBBinding.inflate(inflater)
     }
 
-    override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter must exist before loadVideos, which notifies it.
         initRecyclerView()
         loadVideos()
@@ -51,7 +51,7 @@ class PlanBVideoFragment : AbstractBaseFragment<FragmentHomePlanBBinding, PlanBH
 
     override fun onPause() {
         super.onPause()
-        Jzvd.E()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onResume() {
@@ -67,7 +67,7 @@ class PlanBVideoFragment : AbstractBaseFragment<FragmentHomePlanBBinding, PlanBH
             if (!resumed) {
                 return
             }
-            findViewById<JzvdStd>(R.id.jz_video)?.T()
+            findViewById<JzvdStd>(R.id.jz_video)?.startVideoAfterPreloading()
         }
     }
 
@@ -91,7 +91,7 @@ class PlanBVideoFragment : AbstractBaseFragment<FragmentHomePlanBBinding, PlanBH
             "http://files.video-cdn.example/media/video/20220707-3xxmqtuge3wsg5w.mp4",
         ).map {
             val videoResponse = VideoResponse()
-            videoResponse.setVideoUrl(it)
+            videoResponse.videoUrl = it
             videoResponse
         })
         binding.videoRecyclerview.adapter?.notifyDataSetChanged()
@@ -103,7 +103,7 @@ class PlanBVideoFragment : AbstractBaseFragment<FragmentHomePlanBBinding, PlanBH
 
         binding.videoRecyclerview.layoutManager = linearLayoutManager
         binding.videoRecyclerview.adapter = videoAdapter
-        videoAdapter.setVideoList(videos)
+        videoAdapter.videoList = videos
 
         // Flings settle on a single item, so the snap view is the current page.
         val pagerSnapHelper = PagerSnapHelper()
@@ -124,7 +124,7 @@ class PlanBVideoFragment : AbstractBaseFragment<FragmentHomePlanBBinding, PlanBH
                             }
 
                             // Runs the same call as onPause before the new page's video starts.
-                            Jzvd.E()
+                            Jzvd.releaseAllVideos()
                             previousPosition = currentPosition
                             currentPosition = position
                             // Append the list again once the last item is reached

@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import cn.jzvd.JzvdStd
 
 /**
- * Every call to v() runs S() after the base behaviour.
+ * Every call to onCompletion() runs startVideo() after the base behaviour.
  */
-class PlanBJZVideo @JvmOverloads constructor(context: Context, attrs: AttributeSet ) : JzvdStd(context, attrs) {
-    override fun v() {
-        super.v()
-        S()
+class PlanBJZVideo @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JzvdStd(context, attrs) {
+    override fun onCompletion() {
+        super.onCompletion()
+        startVideo()
     }
 }

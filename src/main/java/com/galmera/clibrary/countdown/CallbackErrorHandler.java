@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /* Runs the optional callback when the countdown flow fails. */
 @DebugMetadata(c = "", f = "TimeUtils.kt", l = {}, m = "invokeSuspend")
-final class CallbackErrorHandler extends SuspendLambda implements Function3 {
+final class CallbackErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int state;
     final Function0 callback;
 
@@ -41,8 +41,8 @@ final class CallbackErrorHandler extends SuspendLambda implements Function3 {
 
     public final Continuation<Unit> create(FlowCollector<? super Long> collector, Throwable error,
             Continuation<? super Unit> completion) {
-        Intrinsics.e(collector, StringDecryptor.decrypt(""));
-        Intrinsics.e(completion, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(collector, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
         return (Continuation<Unit>) (Continuation) new CallbackErrorHandler(this.callback, completion);
     }
 

@@ -2,39 +2,39 @@ package com.galmera.clibrary.countdown;
 
 import com.galmera.clibrary.StringDecryptor;
 
-@kotlin.e0.r.a.f_2(c = "", f = "TimeUtils.kt", l = {}, m = "invokeSuspend")
-final class CallbackInvoker extends kotlin.e0.r.a.m implements kotlin.h0.c.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "TimeUtils.kt", l = {}, m = "invokeSuspend")
+final class CallbackInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int state;
-    final kotlin.h0.c.a_2 block;
+    final kotlin.jvm.functions.Function0 block;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.e0.q.b.c();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.state == 0) {
-            kotlin.s.b(obj);
-            kotlin.h0.c.a_2 callback = this.block;
+            kotlin.ResultKt.throwOnFailure(obj);
+            kotlin.jvm.functions.Function0 callback = this.block;
             if (callback != null) {
-                kotlin.a0 unit = (kotlin.a0) callback.invoke();
+                kotlin.Unit unit = (kotlin.Unit) callback.invoke();
             }
-            return kotlin.a0.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecryptor.decrypt(""));
     }
 
-    CallbackInvoker(kotlin.h0.c.a_2 block, kotlin.e0.e_2 continuation) {
+    CallbackInvoker(kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
 
     @Override
-    public final kotlin.e0.e_2<kotlin.a0> create(Object obj, kotlin.e0.e_2<?> continuation) {
-        kotlin.h0.d.n.e(continuation, StringDecryptor.decrypt(""));
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt(""));
         CallbackInvoker callbackInvoker = new CallbackInvoker(this.block, continuation);
-        return (kotlin.e0.e_2<kotlin.a0>) (kotlin.e0.e_2) callbackInvoker;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) callbackInvoker;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallbackInvoker) (Object) create(obj, (kotlin.e0.e_2) obj2)).invokeSuspend(kotlin.a0.a);
+        return ((CallbackInvoker) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

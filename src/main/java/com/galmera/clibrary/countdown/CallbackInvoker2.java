@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* Runs the optional callback once. */
 @DebugMetadata(c = "", f = "TimeUtils.kt", l = {}, m = "invokeSuspend")
-final class CallbackInvoker2 extends SuspendLambda implements Function2 {
+final class CallbackInvoker2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final Function0 callback;
 
@@ -40,7 +40,7 @@ final class CallbackInvoker2 extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.e(completion, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
         return (Continuation<Unit>) (Continuation) new CallbackInvoker2(this.callback, completion);
     }
 

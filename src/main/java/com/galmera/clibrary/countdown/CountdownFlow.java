@@ -1,10 +1,10 @@
 package com.galmera.clibrary.countdown;
 
 import com.galmera.clibrary.StringDecryptor;
-import kotlinx.coroutines.f1;
+import kotlinx.coroutines.DelayKt;
 
-@kotlin.e0.r.a.f_2(c = "", f = "TimeUtils.kt", l = {22, 23}, m = "invokeSuspend")
-final class CountdownFlow extends kotlin.e0.r.a.m implements kotlin.h0.c.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "TimeUtils.kt", l = {22, 23}, m = "invokeSuspend")
+final class CountdownFlow extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int state;
     int countdown;
     int endValue;
@@ -15,23 +15,23 @@ final class CountdownFlow extends kotlin.e0.r.a.m implements kotlin.h0.c.p {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = kotlin.e0.q.b.c();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.state;
-        kotlinx.coroutines.o3.g_2 flowCollector;
+        kotlinx.coroutines.flow.FlowCollector flowCollector;
         int current;
         int end;
         if (label != 0) {
             if (label == 1) {
                 int savedEnd = this.endValue;
                 current = this.countdown;
-                flowCollector = (kotlinx.coroutines.o3.g_2) this.collector;
-                kotlin.s.b(result);
+                flowCollector = (kotlinx.coroutines.flow.FlowCollector) this.collector;
+                kotlin.ResultKt.throwOnFailure(result);
                 end = savedEnd;
                 this.collector = flowCollector;
                 this.countdown = current;
                 this.endValue = end;
                 this.state = 2;
-                if (f1.a(1000, this) == suspended) {
+                if (DelayKt.delay(1000, this) == suspended) {
                     return suspended;
                 }
             } else if (label != 2) {
@@ -39,19 +39,19 @@ final class CountdownFlow extends kotlin.e0.r.a.m implements kotlin.h0.c.p {
             } else {
                 int savedEnd = this.endValue;
                 current = this.countdown;
-                flowCollector = (kotlinx.coroutines.o3.g_2) this.collector;
-                kotlin.s.b(result);
+                flowCollector = (kotlinx.coroutines.flow.FlowCollector) this.collector;
+                kotlin.ResultKt.throwOnFailure(result);
                 end = savedEnd;
             }
             current--;
         } else {
-            kotlin.s.b(result);
-            flowCollector = (kotlinx.coroutines.o3.g_2) this.collector;
+            kotlin.ResultKt.throwOnFailure(result);
+            flowCollector = (kotlinx.coroutines.flow.FlowCollector) this.collector;
             current = startValue;
             end = 0;
         }
         while (current >= end) {
-            Integer boxed = kotlin.e0.r.a.b.c(current);
+            Integer boxed = kotlin.coroutines.jvm.internal.Boxing.boxInt(current);
             this.collector = flowCollector;
             this.countdown = current;
             this.endValue = end;
@@ -63,30 +63,30 @@ final class CountdownFlow extends kotlin.e0.r.a.m implements kotlin.h0.c.p {
             this.countdown = current;
             this.endValue = end;
             this.state = 2;
-            if (f1.a(1000, this) == suspended) {
+            if (DelayKt.delay(1000, this) == suspended) {
                 return suspended;
             }
             current--;
         }
-        return kotlin.a0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    CountdownFlow(int startValue, kotlin.e0.e_2 continuation) {
+    CountdownFlow(int startValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.startValue = startValue;
     }
 
     @Override
-    public final kotlin.e0.e_2<kotlin.a0> create(Object obj, kotlin.e0.e_2<?> continuation) {
-        kotlin.h0.d.n.e(continuation, StringDecryptor.decrypt(""));
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt(""));
         CountdownFlow countdownFlow = new CountdownFlow(this.startValue, continuation);
         countdownFlow.collector = obj;
-        return (kotlin.e0.e_2<kotlin.a0>) (kotlin.e0.e_2) countdownFlow;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) countdownFlow;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountdownFlow) (Object) create(obj, (kotlin.e0.e_2) obj2)).invokeSuspend(kotlin.a0.a);
+        return ((CountdownFlow) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     final int startValue;

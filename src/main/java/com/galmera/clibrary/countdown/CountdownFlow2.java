@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /* Flow body that emits totalSeconds down to 0, one value per second. */
 @DebugMetadata(c = "", f = "TimeUtils.kt", l = {52, 53}, m = "invokeSuspend")
-final class CountdownFlow2 extends SuspendLambda implements Function2 {
+final class CountdownFlow2 extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object collector;
     long tick;
     long endValue;
@@ -51,7 +51,7 @@ final class CountdownFlow2 extends SuspendLambda implements Function2 {
                 this.tick = tick;
                 this.endValue = endValue;
                 this.state = 2;
-                if (DelayKt.a(1000L, this) == suspended) {
+                if (DelayKt.delay(1000L, this) == suspended) {
                     return suspended;
                 }
             }
@@ -78,7 +78,7 @@ final class CountdownFlow2 extends SuspendLambda implements Function2 {
             this.tick = current;
             this.endValue = endValue;
             this.state = 2;
-            if (DelayKt.a(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 break;
             }
             current += -1L;
@@ -93,7 +93,7 @@ final class CountdownFlow2 extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.e(completion, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
         CountdownFlow2 countdownFlow2 = new CountdownFlow2(totalSeconds, completion);
         countdownFlow2.collector = value;
         return (Continuation<Unit>) (Continuation) countdownFlow2;

@@ -2,38 +2,38 @@ package com.galmera.clibrary.countdown;
 
 import com.galmera.clibrary.StringDecryptor;
 
-@kotlin.e0.r.a.f_2(c = "", f = "TimeUtils.kt", l = {}, m = "invokeSuspend")
-final class IntCallbackInvoker extends kotlin.e0.r.a.m implements kotlin.h0.c.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "TimeUtils.kt", l = {}, m = "invokeSuspend")
+final class IntCallbackInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int state;
     private int value;
-    final kotlin.h0.c.l callback;
+    final kotlin.jvm.functions.Function1 callback;
 
     @Override
-    public final kotlin.e0.e_2<kotlin.a0> create(Object obj, kotlin.e0.e_2<?> continuation) {
-        kotlin.h0.d.n.e(continuation, StringDecryptor.decrypt(""));
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt(""));
         IntCallbackInvoker intCallbackInvoker = new IntCallbackInvoker(this.callback, continuation);
         intCallbackInvoker.value = ((Number) obj).intValue();
-        return (kotlin.e0.e_2<kotlin.a0>) (kotlin.e0.e_2) intCallbackInvoker;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) intCallbackInvoker;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntCallbackInvoker) (Object) create(obj, (kotlin.e0.e_2) obj2)).invokeSuspend(kotlin.a0.a);
+        return ((IntCallbackInvoker) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.e0.q.b.c();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.state == 0) {
-            kotlin.s.b(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             int current = this.value;
-            this.callback.invoke(kotlin.e0.r.a.b.c(current));
-            return kotlin.a0.a;
+            this.callback.invoke(kotlin.coroutines.jvm.internal.Boxing.boxInt(current));
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecryptor.decrypt(""));
     }
 
-    IntCallbackInvoker(kotlin.h0.c.l callback, kotlin.e0.e_2 continuation) {
+    IntCallbackInvoker(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }

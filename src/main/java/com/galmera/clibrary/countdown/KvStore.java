@@ -22,29 +22,29 @@ public final class KvStore {
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        kotlin.h0.d.n.e(key, StringDecryptor.decrypt(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt(""));
         MMKV mmkv = this.mmkv;
         Boolean value = mmkv != null ? Boolean.valueOf(mmkv.decodeBool(key, defaultValue)) : null;
         return value == null ? defaultValue : value.booleanValue();
     }
 
     public int getInt(String key, int defaultValue) {
-        kotlin.h0.d.n.e(key, StringDecryptor.decrypt(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt(""));
         MMKV mmkv = this.mmkv;
         Integer value = mmkv != null ? Integer.valueOf(mmkv.decodeInt(key, defaultValue)) : null;
         return value == null ? defaultValue : value.intValue();
     }
 
     public String getString(String key, String defaultValue) {
-        kotlin.h0.d.n.e(key, StringDecryptor.decrypt(""));
-        kotlin.h0.d.n.e(defaultValue, StringDecryptor.decrypt(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, StringDecryptor.decrypt(""));
         MMKV mmkv = this.mmkv;
         String value = mmkv != null ? mmkv.decodeString(key, defaultValue) : null;
         return value == null || value.length() == 0 ? defaultValue : value;
     }
 
     public void putBoolean(String key, boolean value) {
-        kotlin.h0.d.n.e(key, StringDecryptor.decrypt(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt(""));
         MMKV mmkv = this.mmkv;
         if (mmkv != null) {
             mmkv.encode(key, value);
@@ -52,7 +52,7 @@ public final class KvStore {
     }
 
     public void putInt(String key, int value) {
-        kotlin.h0.d.n.e(key, StringDecryptor.decrypt(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt(""));
         MMKV mmkv = this.mmkv;
         if (mmkv != null) {
             mmkv.encode(key, value);
@@ -60,23 +60,23 @@ public final class KvStore {
     }
 
     public void putString(String key, String value) {
-        kotlin.h0.d.n.e(key, StringDecryptor.decrypt(""));
-        kotlin.h0.d.n.e(value, StringDecryptor.decrypt(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecryptor.decrypt(""));
         MMKV mmkv = this.mmkv;
         if (mmkv != null) {
             mmkv.encode(key, value);
         }
     }
 
-    public KvStore(MMKV mmkv, kotlin.h0.d.i_2 marker) {
+    public KvStore(MMKV mmkv, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(mmkv);
     }
 
     public static final KvStoreCompanion Companion = new KvStoreCompanion(null);
 
-    private static final kotlin.g_2 lazyInstance = kotlin.i_2.a(kotlin.l.SYNCHRONIZED, KvStoreInitializer.INSTANCE);
+    private static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, KvStoreInitializer.INSTANCE);
 
-    public static final kotlin.g_2 getLazyInstance() {
+    public static final kotlin.Lazy getLazyInstance() {
         return lazyInstance;
     }
 }

@@ -8,7 +8,7 @@ import com.galmera.clibrary.StringDecryptor;
 final class LocationForwarder implements LocationListener {
     @Override
     public final void onLocationChanged(Location location) {
-        kotlin.h0.d.n.e(location, StringDecryptor.decrypt("WUQ="));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, StringDecryptor.decrypt("WUQ="));
         LocationHelper.access$notifyListeners(LocationHelper.INSTANCE, location);
     }
 

@@ -51,7 +51,7 @@ public final class LocationHelper {
 
     @SuppressLint("MissingPermission")
     public final void requestLocation(FragmentActivity activity, LocationReceiver locationReceiver) {
-        kotlin.h0.d.n.e(activity, StringDecryptor.decrypt(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(""));
         if (locationReceiver != null) {
             listeners.add(locationReceiver);
         }

@@ -12,7 +12,7 @@ public abstract class StringUtils {
             int start = 0;
             boolean startFound = false;
             while (start <= end) {
-                boolean isWhitespace = kotlin.h0.d.n.g(str.charAt(!startFound ? start : end), 32) <= 0;
+                boolean isWhitespace = kotlin.jvm.internal.Intrinsics.compare(str.charAt(!startFound ? start : end), 32) <= 0;
                 if (!startFound) {
                     if (!isWhitespace) {
                         startFound = true;
@@ -28,7 +28,7 @@ public abstract class StringUtils {
             }
             String trimmed = str.subSequence(start, end + 1).toString();
             if (trimmed.length() != 0
-                    && !kotlin.n0.o.y(StringDecryptor.decrypt(""), trimmed, true)) {
+                    && !kotlin.text.StringsKt.equals(StringDecryptor.decrypt(""), trimmed, true)) {
                 return false;
             }
         }

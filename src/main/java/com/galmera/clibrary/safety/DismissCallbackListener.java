@@ -7,7 +7,7 @@ import com.galmera.clibrary.countdown.Logger;
 import com.galmera.clibrary.net.model.response.CheckUserSafeResponse;
 
 final class DismissCallbackListener implements DialogInterface.OnDismissListener {
-    final kotlin.h0.c.a_2 onDismissAction;
+    final kotlin.jvm.functions.Function0 onDismissAction;
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
@@ -16,7 +16,7 @@ final class DismissCallbackListener implements DialogInterface.OnDismissListener
         this.onDismissAction.invoke();
     }
 
-    DismissCallbackListener(CheckUserSafeResponse response, kotlin.h0.c.a_2 onDismissAction) {
+    DismissCallbackListener(CheckUserSafeResponse response, kotlin.jvm.functions.Function0 onDismissAction) {
         this.onDismissAction = onDismissAction;
     }
 }

@@ -1,9 +1,9 @@
 package com.galmera.clibrary.safety;
 
-import kotlin.a0;
-import kotlin.h0.d.p;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyAction extends p implements kotlin.h0.c.a_2 {
+final class EmptyAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public final void doNothing() {
@@ -16,6 +16,6 @@ final class EmptyAction extends p implements kotlin.h0.c.a_2 {
     @Override
     public Object invoke() {
         this.doNothing();
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,34 +7,34 @@ import com.galmera.clibrary.countdown.Logger;
 import com.galmera.clibrary.countdown.ToastUtils;
 import com.pu.una.RxCallback;
 
-import kotlin.c0.s0;
-import kotlin.h0.d.n;
-import kotlin.w;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
-import kotlinx.coroutines.j1;
-import kotlinx.coroutines.z1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class EnvCallback implements RxCallback {
     final EnvRunnable owner;
 
     @Override
     public void failed(String code, String message) {
-        n.e(code, StringDecryptor.decrypt(""));
-        n.e(message, StringDecryptor.decrypt(""));
-        TractEventObject.INSTANCE.tractEventMap(EventType.USER_TITLE.getValue(), s0.e(w.a(StringDecryptor.decrypt(""), message)));
+        Intrinsics.checkNotNullParameter(code, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(message, StringDecryptor.decrypt(""));
+        TractEventObject.INSTANCE.tractEventMap(EventType.USER_TITLE.getValue(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt(""), message)));
         SafetyDialogs.showErrorDialog(this.owner.owner.context, StringDecryptor.decrypt(""));
     }
 
     @Override
     public void success(String result) {
-        n.e(result, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(result, StringDecryptor.decrypt(""));
         String prefix = StringDecryptor.decrypt("");
         String separator = StringDecryptor.decrypt("");
         Thread thread = Thread.currentThread();
-        n.d(thread, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(thread, StringDecryptor.decrypt(""));
         Logger.d(prefix + result + separator + thread.getName(), null, 2, null);
         if (Integer.parseInt(result) != -1) {
-            TractEventObject.INSTANCE.tractEventMap(EventType.USER_TITLE.getValue(), s0.e(w.a(StringDecryptor.decrypt(""), result)));
+            TractEventObject.INSTANCE.tractEventMap(EventType.USER_TITLE.getValue(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt(""), result)));
         }
 
         // -1 continues to the user safety check; every other code shows a blocking dialog.
@@ -46,7 +46,7 @@ public final class EnvCallback implements RxCallback {
                 try {
                     EnvInitAction initAction = this.owner.owner;
                     if (initAction.coroutineMode) {
-                        kotlinx.coroutines.j.b(z1.a, j1.c(), null, new EnvCheckCoroutine(this, null), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EnvCheckCoroutine(this, null));
                         return;
                     }
 

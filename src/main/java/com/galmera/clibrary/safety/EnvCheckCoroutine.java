@@ -4,28 +4,28 @@ import com.galmera.clibrary.StringDecryptor;
 import com.galmera.clibrary.model.connector.UserConnector;
 import com.galmera.clibrary.net.okcore.ApiRequestService;
 
-import kotlin.a0;
-import kotlin.e0.r.a.m;
-import kotlin.h0.c.p;
-import kotlin.h0.d.n;
-import kotlin.s;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-@kotlin.e0.r.a.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.galmera.clibrary.global.GlobalActivityExtKt$checkEnv$1$1$1$success$1",
         f = "GlobalActivityExt.kt",
         l = 51,
         m = "invokeSuspend"
 )
-final class EnvCheckCoroutine extends m implements p {
+final class EnvCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final EnvCallback owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = kotlin.e0.q.b.c();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                s.b(result);
+                ResultKt.throwOnFailure(result);
                 ApiRequestService service = ApiRequestService.Companion.getINSTANCES();
                 UserConnector userConnector = service.getUserConnector();
                 CheckSafeSuccessAction onSuccess = new CheckSafeSuccessAction(this);
@@ -36,28 +36,28 @@ final class EnvCheckCoroutine extends m implements p {
                 }
                 break;
             case 1:
-                s.b(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecryptor.decrypt(""));
         }
 
-        return a0.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.e0.e_2<a0> create(Object value, kotlin.e0.e_2<?> completion) {
-        n.e(completion, StringDecryptor.decrypt(""));
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
         EnvCheckCoroutine created = new EnvCheckCoroutine(this.owner, completion);
-        return (kotlin.e0.e_2) created;
+        return (kotlin.coroutines.Continuation) created;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((EnvCheckCoroutine) (Object) this.create(p1, (kotlin.e0.e_2) p2)).invokeSuspend(a0.a);
+        return ((EnvCheckCoroutine) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    EnvCheckCoroutine(EnvCallback callback, kotlin.e0.e_2 completion) {
+    EnvCheckCoroutine(EnvCallback callback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = callback;
     }

@@ -5,26 +5,26 @@ import android.content.Context;
 import com.galmera.clibrary.StringDecryptor;
 import com.galmera.clibrary.countdown.Logger;
 
-import kotlin.a0;
-import kotlin.h0.d.n;
-import kotlin.h0.d.p;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class EnvInitAction extends p implements kotlin.h0.c.l {
+final class EnvInitAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final Context context;
     final boolean coroutineMode;
-    final kotlin.h0.c.a_2 onReady;
+    final kotlin.jvm.functions.Function0 onReady;
 
     public final void invoke(String envName) {
-        n.e(envName, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(envName, StringDecryptor.decrypt(""));
         String prefix = StringDecryptor.decrypt("");
         Thread thread = Thread.currentThread();
-        n.d(thread, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(thread, StringDecryptor.decrypt(""));
         Logger.d(prefix + thread.getName(), null, 2, null);
         // The environment check is started on the main thread.
         SafetyDialogs.getMainHandler().post(new EnvRunnable(this, envName));
     }
 
-    EnvInitAction(Context context, boolean coroutineMode, kotlin.h0.c.a_2 onReady) {
+    EnvInitAction(Context context, boolean coroutineMode, kotlin.jvm.functions.Function0 onReady) {
         super(1);
         this.context = context;
         this.coroutineMode = coroutineMode;
@@ -34,6 +34,6 @@ final class EnvInitAction extends p implements kotlin.h0.c.l {
     @Override
     public Object invoke(Object p1) {
         this.invoke((String) p1);
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

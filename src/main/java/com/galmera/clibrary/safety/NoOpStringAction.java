@@ -2,15 +2,15 @@ package com.galmera.clibrary.safety;
 
 import com.galmera.clibrary.StringDecryptor;
 
-import kotlin.a0;
-import kotlin.h0.d.n;
-import kotlin.h0.d.p;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpStringAction extends p implements kotlin.h0.c.l {
+final class NoOpStringAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpStringAction INSTANCE = new NoOpStringAction();
 
     public final void invoke(String it) {
-        n.e(it, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt(""));
     }
 
     NoOpStringAction() {
@@ -20,6 +20,6 @@ final class NoOpStringAction extends p implements kotlin.h0.c.l {
     @Override
     public Object invoke(Object p1) {
         this.invoke((String) p1);
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import com.galmera.clibrary.countdown.Logger;
 import com.galmera.clibrary.countdown.userinfo.DeviceIdManager;
 import com.galmera.clibrary.net.model.response.CheckUserSafeResponse;
 
-import kotlin.a0;
-import kotlin.h0.d.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SafetyDialogs {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -22,18 +22,18 @@ public abstract class SafetyDialogs {
         return mainHandler;
     }
 
-    public static final void runEnvCheck(Context context, boolean coroutineMode, kotlin.h0.c.a_2<a0> onReady) {
-        n.e(context, StringDecryptor.decrypt(""));
-        n.e(onReady, StringDecryptor.decrypt(""));
+    public static final void runEnvCheck(Context context, boolean coroutineMode, kotlin.jvm.functions.Function0<Unit> onReady) {
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(onReady, StringDecryptor.decrypt(""));
         String prefix = StringDecryptor.decrypt("");
         Thread thread = Thread.currentThread();
-        n.d(thread, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(thread, StringDecryptor.decrypt(""));
         Logger.d(prefix + thread.getName(), null, 2, null);
         DeviceIdManager.INSTANCE.queryId(new EnvInitAction(context, coroutineMode, onReady), NoOpStringAction.INSTANCE);
     }
 
     // Default-argument overload: bit 1 of the mask selects coroutineMode = true.
-    public static void runEnvCheck(Context context, boolean coroutineMode, kotlin.h0.c.a_2 onReady, int mask, Object marker) {
+    public static void runEnvCheck(Context context, boolean coroutineMode, kotlin.jvm.functions.Function0 onReady, int mask, Object marker) {
         if ((mask & 1) != 0) {
             coroutineMode = true;
         }
@@ -42,8 +42,8 @@ public abstract class SafetyDialogs {
     }
 
     public static final void showErrorDialog(Context context, String message) {
-        n.e(context, StringDecryptor.decrypt(""));
-        n.e(message, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(message, StringDecryptor.decrypt(""));
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecryptor.decrypt(""));
         builder.setMessage(message);
@@ -61,14 +61,14 @@ public abstract class SafetyDialogs {
         showErrorDialog(context, message);
     }
 
-    public static final void handleUserSafeResponse(CheckUserSafeResponse resp, Context context, kotlin.h0.c.a_2<a0> onPass, kotlin.h0.c.a_2<a0> onBlocked) {
-        n.e(resp, StringDecryptor.decrypt(""));
-        n.e(context, StringDecryptor.decrypt(""));
-        n.e(onPass, StringDecryptor.decrypt(""));
-        n.e(onBlocked, StringDecryptor.decrypt(""));
+    public static final void handleUserSafeResponse(CheckUserSafeResponse resp, Context context, kotlin.jvm.functions.Function0<Unit> onPass, kotlin.jvm.functions.Function0<Unit> onBlocked) {
+        Intrinsics.checkNotNullParameter(resp, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(onPass, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(onBlocked, StringDecryptor.decrypt(""));
         if (resp.getBlackType() == 0) {
             onPass.invoke();
-        } else if (resp.getBlackType() == 0 || resp.getInterType().length() <= 0 || !n.a(resp.getInterType(), StringDecryptor.decrypt(""))) {
+        } else if (resp.getBlackType() == 0 || resp.getInterType().length() <= 0 || !Intrinsics.areEqual(resp.getInterType(), StringDecryptor.decrypt(""))) {
             showErrorDialog(context, resp.getInterName());
             onBlocked.invoke();
         } else {
@@ -85,7 +85,7 @@ public abstract class SafetyDialogs {
     }
 
     // Default-argument overload: bit 8 of the mask selects an empty onBlocked action.
-    public static void handleUserSafeResponse(CheckUserSafeResponse resp, Context context, kotlin.h0.c.a_2 onPass, kotlin.h0.c.a_2 onBlocked, int mask, Object marker) {
+    public static void handleUserSafeResponse(CheckUserSafeResponse resp, Context context, kotlin.jvm.functions.Function0 onPass, kotlin.jvm.functions.Function0 onBlocked, int mask, Object marker) {
         if ((mask & 8) != 0) {
             onBlocked = EmptyAction.INSTANCE;
         }
@@ -94,7 +94,7 @@ public abstract class SafetyDialogs {
     }
 
     public static final void dispatchCode(Context context, int code) {
-        n.e(context, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
         if (context instanceof IntCallback) {
             ((IntCallback) context).onValue(code);
         }

@@ -2,15 +2,15 @@ package com.galmera.clibrary.safety;
 
 import com.galmera.clibrary.StringDecryptor;
 
-import kotlin.a0;
-import kotlin.h0.d.n;
-import kotlin.h0.d.p;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowMessageAction extends p implements kotlin.h0.c.l {
+final class ShowMessageAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final EnvCheckCoroutine owner;
 
     public final void invoke(String it) {
-        n.e(it, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt(""));
         SafetyDialogs.showErrorDialog(this.owner.owner.owner.owner.context, StringDecryptor.decrypt(""));
     }
 
@@ -22,6 +22,6 @@ final class ShowMessageAction extends p implements kotlin.h0.c.l {
     @Override
     public Object invoke(Object p1) {
         this.invoke((String) p1);
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

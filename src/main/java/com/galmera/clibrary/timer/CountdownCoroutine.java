@@ -3,28 +3,28 @@ package com.galmera.clibrary.timer;
 import com.galmera.clibrary.StringDecryptor;
 import com.galmera.clibrary.countdown.TimerLauncher;
 
-import kotlin.a0;
-import kotlin.e0.e_2;
-import kotlin.e0.q.b;
-import kotlin.e0.r.a.f_2;
-import kotlin.e0.r.a.m;
-import kotlin.h0.c.a_2;
-import kotlin.h0.c.l;
-import kotlin.h0.c.p;
-import kotlin.h0.d.n;
-import kotlin.s;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-import kotlinx.coroutines.v0;
+import kotlinx.coroutines.CoroutineScope;
 
-@f_2(c = "", f = "TimeManager.kt", l = {}, m = "invokeSuspend")
-final class CountdownCoroutine extends m implements p<v0, e_2<? super a0>, Object> {
-    final l $onTick;
-    final a_2 $onFinish;
+@DebugMetadata(c = "", f = "TimeManager.kt", l = {}, m = "invokeSuspend")
+final class CountdownCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    final Function1 $onTick;
+    final Function0 $onFinish;
     final int $delayMs;
     private Object L$0;
     int label;
 
-    CountdownCoroutine(int delayMs, l onTick, a_2 onFinish, e_2 completion) {
+    CountdownCoroutine(int delayMs, Function1 onTick, Function0 onFinish, Continuation completion) {
         super(2, completion);
         this.$delayMs = delayMs;
         this.$onTick = onTick;
@@ -32,26 +32,26 @@ final class CountdownCoroutine extends m implements p<v0, e_2<? super a0>, Objec
     }
 
     @Override
-    public final e_2<a0> create(Object obj, e_2<?> completion) {
-        n.e(completion, StringDecryptor.decrypt(""));
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
         CountdownCoroutine countdownCoroutine = new CountdownCoroutine(this.$delayMs, this.$onTick, this.$onFinish, completion);
         countdownCoroutine.L$0 = obj;
-        return (e_2<a0>) (e_2) countdownCoroutine;
+        return (Continuation<Unit>) (Continuation) countdownCoroutine;
     }
 
-    @Override // kotlin.h0.c.p
-    public final Object invoke(v0 scope, e_2<? super a0> completion) {
-        return ((CountdownCoroutine) (Object) create(scope, completion)).invokeSuspend(a0.a);
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((CountdownCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecryptor.decrypt(""));
         }
-        s.b(obj);
-        TimeManager.setCountdownJob(TimeManager.instance, TimerLauncher.countdown$default(this.$delayMs, (v0) this.L$0, new TickRelayAction(this), null, new FinishRelayAction(this), 8, null));
-        return a0.a;
+        ResultKt.throwOnFailure(obj);
+        TimeManager.setCountdownJob(TimeManager.instance, TimerLauncher.countdown$default(this.$delayMs, (CoroutineScope) this.L$0, new TickRelayAction(this), null, new FinishRelayAction(this), 8, null));
+        return Unit.INSTANCE;
     }
 }

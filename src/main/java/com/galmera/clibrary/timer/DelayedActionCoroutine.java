@@ -3,56 +3,56 @@ package com.galmera.clibrary.timer;
 import com.galmera.clibrary.StringDecryptor;
 import com.galmera.clibrary.countdown.TimerLauncher;
 
-import kotlin.a0;
-import kotlin.e0.e_2;
-import kotlin.e0.q.b;
-import kotlin.e0.r.a.f_2;
-import kotlin.e0.r.a.m;
-import kotlin.h0.c.a_2;
-import kotlin.h0.c.p;
-import kotlin.h0.d.n;
-import kotlin.s;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-import kotlinx.coroutines.v0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Counts down, then runs the action; tick values are ignored.
  */
-@f_2(c = "", f = "TimeManager.kt", l = {}, m = "invokeSuspend")
-final class DelayedActionCoroutine extends m implements p<v0, e_2<? super a0>, Object> {
-    final a_2<a0> $action;
+@DebugMetadata(c = "", f = "TimeManager.kt", l = {}, m = "invokeSuspend")
+final class DelayedActionCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    final Function0<Unit> $action;
     final int $delayMs;
     private Object L$0;
     int label;
 
-    DelayedActionCoroutine(int delayMs, a_2<a0> action, e_2 completion) {
+    DelayedActionCoroutine(int delayMs, Function0<Unit> action, Continuation completion) {
         super(2, completion);
         this.$delayMs = delayMs;
         this.$action = action;
     }
 
     @Override
-    public final e_2<a0> create(Object obj, e_2<?> completion) {
-        n.e(completion, StringDecryptor.decrypt(""));
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
         DelayedActionCoroutine delayedActionCoroutine = new DelayedActionCoroutine(this.$delayMs, this.$action, completion);
         delayedActionCoroutine.L$0 = obj;
-        return (e_2<a0>) (e_2) delayedActionCoroutine;
+        return (Continuation<Unit>) (Continuation) delayedActionCoroutine;
     }
 
-    @Override // kotlin.h0.c.p
-    public final Object invoke(v0 scope, e_2<? super a0> completion) {
-        return ((DelayedActionCoroutine) (Object) create(scope, completion)).invokeSuspend(a0.a);
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((DelayedActionCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecryptor.decrypt(""));
         }
-        s.b(obj);
-        v0 scope = (v0) this.L$0;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         TimeManager.setDelayJob(TimeManager.instance, TimerLauncher.countdown$default(this.$delayMs, scope, NoopIntAction.instance, null, new FinishActionRunner(this), 8, null));
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package com.galmera.clibrary.timer;
 import com.galmera.clibrary.StringDecryptor;
 import com.galmera.clibrary.countdown.Logger;
 
-import kotlin.a0;
-import kotlin.h0.c.a_2;
-import kotlin.h0.d.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class FinishForwardAction extends p implements a_2<a0> {
+final class FinishForwardAction extends Lambda<Unit> implements Function0<Unit> {
     final TimerStartCoroutine coroutine;
 
     FinishForwardAction(TimerStartCoroutine timerStartCoroutine) {
@@ -15,10 +15,10 @@ final class FinishForwardAction extends p implements a_2<a0> {
         this.coroutine = timerStartCoroutine;
     }
 
-    @Override // kotlin.h0.c.a_2
-    public a0 invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
         run();
-        return a0.a;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

@@ -2,21 +2,21 @@ package com.galmera.clibrary.timer;
 
 import java.util.Iterator;
 
-import kotlin.a0;
-import kotlin.h0.c.a_2;
-import kotlin.h0.d.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class FinishNotifier extends p implements a_2<a0> {
+final class FinishNotifier extends Lambda<Unit> implements Function0<Unit> {
     public static final FinishNotifier instance = new FinishNotifier();
 
     FinishNotifier() {
         super(0);
     }
 
-    @Override // kotlin.h0.c.a_2
-    public a0 invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
         notifyFinish();
-        return a0.a;
+        return Unit.INSTANCE;
     }
 
     public final void notifyFinish() {

@@ -1,10 +1,10 @@
 package com.galmera.clibrary.timer;
 
-import kotlin.a0;
-import kotlin.h0.c.a_2;
-import kotlin.h0.d.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class FinishRelayAction extends p implements a_2<a0> {
+final class FinishRelayAction extends Lambda<Unit> implements Function0<Unit> {
     final CountdownCoroutine coroutine;
 
     FinishRelayAction(CountdownCoroutine countdownCoroutine) {
@@ -12,10 +12,10 @@ final class FinishRelayAction extends p implements a_2<a0> {
         this.coroutine = countdownCoroutine;
     }
 
-    @Override // kotlin.h0.c.a_2
-    public a0 invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
         run();
-        return a0.a;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

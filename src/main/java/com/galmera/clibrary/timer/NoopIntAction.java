@@ -1,13 +1,13 @@
 package com.galmera.clibrary.timer;
 
-import kotlin.a0;
-import kotlin.h0.c.l;
-import kotlin.h0.d.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tick callback that ignores every value.
  */
-final class NoopIntAction extends p implements l<Integer, a0> {
+final class NoopIntAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final NoopIntAction instance = new NoopIntAction();
 
     NoopIntAction() {
@@ -17,9 +17,9 @@ final class NoopIntAction extends p implements l<Integer, a0> {
     public final void onInt(int value) {
     }
 
-    @Override // kotlin.h0.c.l
-    public a0 invoke(Integer num) {
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Integer num) {
         onInt(num.intValue());
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

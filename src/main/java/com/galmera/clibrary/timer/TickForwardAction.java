@@ -1,10 +1,10 @@
 package com.galmera.clibrary.timer;
 
-import kotlin.a0;
-import kotlin.h0.c.l;
-import kotlin.h0.d.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TickForwardAction extends p implements l<Integer, a0> {
+final class TickForwardAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     final TimerStartCoroutine coroutine;
 
     TickForwardAction(TimerStartCoroutine timerStartCoroutine) {
@@ -16,9 +16,9 @@ final class TickForwardAction extends p implements l<Integer, a0> {
         this.coroutine.$onTick.invoke(Integer.valueOf(tick));
     }
 
-    @Override // kotlin.h0.c.l
-    public a0 invoke(Integer num) {
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Integer num) {
         forwardTick(num.intValue());
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

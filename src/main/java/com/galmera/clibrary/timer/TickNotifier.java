@@ -2,11 +2,11 @@ package com.galmera.clibrary.timer;
 
 import java.util.Iterator;
 
-import kotlin.a0;
-import kotlin.h0.c.l;
-import kotlin.h0.d.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TickNotifier extends p implements l<Long, a0> {
+final class TickNotifier extends Lambda<Unit> implements Function1<Long, Unit> {
     public static final TickNotifier instance = new TickNotifier();
 
     TickNotifier() {
@@ -20,9 +20,9 @@ final class TickNotifier extends p implements l<Long, a0> {
         }
     }
 
-    @Override // kotlin.h0.c.l
-    public a0 invoke(Long value) {
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Long value) {
         notifyTick(value.longValue());
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

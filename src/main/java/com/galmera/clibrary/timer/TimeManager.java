@@ -7,28 +7,29 @@ import java.util.concurrent.CancellationException;
 import com.galmera.clibrary.StringDecryptor;
 import com.galmera.clibrary.countdown.Logger;
 
-import kotlin.a0;
-import kotlin.h0.c.a_2;
-import kotlin.h0.c.l;
-import kotlin.h0.d.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.g2;
-import kotlinx.coroutines.i2;
-import kotlinx.coroutines.j;
-import kotlinx.coroutines.z1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 计数管理
  */
 public final class TimeManager {
-    private static i2 timerJob;
-    private static i2 countdownJob;
+    private static Job timerJob;
+    private static Job countdownJob;
 
 
     public static final TimeManager instance = new TimeManager();
     private static final List<TimerListener> listeners = new ArrayList<>();
-    private static i2 delayJob;
-    private static i2 tickJob;
+    private static Job delayJob;
+    private static Job tickJob;
 
     private TimeManager() {}
 
@@ -37,28 +38,28 @@ public final class TimeManager {
         return listeners;
     }
 
-    public static final void setDelayJob(TimeManager timeManager, i2 job) {
+    public static final void setDelayJob(TimeManager timeManager, Job job) {
         delayJob = job;
     }
 
-    public static final void setTickJob(TimeManager timeManager, i2 job) {
+    public static final void setTickJob(TimeManager timeManager, Job job) {
         tickJob = job;
     }
 
-    public static final void setCountdownJob(TimeManager timeManager, i2 job) {
+    public static final void setCountdownJob(TimeManager timeManager, Job job) {
         countdownJob = job;
     }
 
     /**
      * Runs the action once the countdown ends; tick values are ignored.
      */
-    public void startDelay(int delayMs, a_2<a0> action) {
-        n.e(action, StringDecryptor.decrypt(""));
-        j.b(z1.a, null, null, new DelayedActionCoroutine(delayMs, action, null), 3, null);
+    public void startDelay(int delayMs, Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt(""));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(delayMs, action, null));
     }
 
 
-    public static void startDelayDefault(TimeManager timeManager, int delayMs, a_2 action, int mask, Object obj) {
+    public static void startDelayDefault(TimeManager timeManager, int delayMs, Function0 action, int mask, Object obj) {
         if ((mask & 1) != 0) {
             delayMs = 3;
         }
@@ -66,9 +67,9 @@ public final class TimeManager {
     }
 
     public void cancelDelay() {
-        i2 job = delayJob;
+        Job job = delayJob;
         if (job != null) {
-            g2.a(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
     }
 
@@ -83,56 +84,56 @@ public final class TimeManager {
         if (tickJob != null) {
             return;
         }
-        j.b(z1.a, null, null, new TickLoopCoroutine(delayMs, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TickLoopCoroutine(delayMs, null));
     }
 
     public void reset() {
-        i2 job = tickJob;
+        Job job = tickJob;
         if (job != null) {
-            g2.a(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         listeners.clear();
     }
 
     public void removeListener(TimerListener timerListener) {
-        n.e(timerListener, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(timerListener, StringDecryptor.decrypt(""));
         List<TimerListener> list = listeners;
         list.remove(timerListener);
         if (list.size() == 0) {
-            i2 job = tickJob;
+            Job job = tickJob;
             if (job != null) {
-                g2.a(job, null, 1, null);
+                job.cancel((CancellationException) null);
             }
         }
         Logger.d(StringDecryptor.decrypt("") + list.size(), null, 2, null);
     }
 
-    public void startTimer(int delayMs, l<? super Integer, a0> onTick, a_2<a0> onFinish) {
-        n.e(onTick, StringDecryptor.decrypt(""));
-        n.e(onFinish, StringDecryptor.decrypt(""));
-        i2 job = timerJob;
+    public void startTimer(int delayMs, Function1<? super Integer, Unit> onTick, Function0<Unit> onFinish) {
+        Intrinsics.checkNotNullParameter(onTick, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(onFinish, StringDecryptor.decrypt(""));
+        Job job = timerJob;
         if (job != null) {
-            job.a(new CancellationException(StringDecryptor.decrypt("")));
+            job.cancel(new CancellationException(StringDecryptor.decrypt("")));
         }
-        timerJob = j.b(z1.a, null, null, new TimerStartCoroutine(delayMs, onTick, onFinish, null), 3, null);
+        timerJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerStartCoroutine(delayMs, onTick, onFinish, null));
     }
 
     public void cancelTimer() {
         Logger.d(StringDecryptor.decrypt("") + timerJob, null, 2, null);
-        i2 job = timerJob;
+        Job job = timerJob;
         if (job != null) {
-            job.a(new CancellationException(StringDecryptor.decrypt("")));
+            job.cancel(new CancellationException(StringDecryptor.decrypt("")));
         }
         timerJob = null;
     }
 
-    public void startCountdown(int delayMs, l<? super Integer, a0> onTick, a_2<a0> onFinish) {
-        n.e(onTick, StringDecryptor.decrypt(""));
-        n.e(onFinish, StringDecryptor.decrypt(""));
-        j.b(z1.a, null, null, new CountdownCoroutine(delayMs, onTick, onFinish, null), 3, null);
+    public void startCountdown(int delayMs, Function1<? super Integer, Unit> onTick, Function0<Unit> onFinish) {
+        Intrinsics.checkNotNullParameter(onTick, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(onFinish, StringDecryptor.decrypt(""));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownCoroutine(delayMs, onTick, onFinish, null));
     }
 
-    public static void startCountdownDefault(TimeManager timeManager, int delayMs, l onTick, a_2 onFinish, int mask, Object obj) {
+    public static void startCountdownDefault(TimeManager timeManager, int delayMs, Function1 onTick, Function0 onFinish, int mask, Object obj) {
         if ((mask & 1) != 0) {
             delayMs = 10;
         }
@@ -140,9 +141,9 @@ public final class TimeManager {
     }
 
     public void cancelCountdown() {
-        i2 job = countdownJob;
+        Job job = countdownJob;
         if (job != null) {
-            g2.a(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
     }
 }

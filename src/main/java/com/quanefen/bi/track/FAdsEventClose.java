@@ -7,7 +7,7 @@ import com.mdid.iidentifier.ui.Bi;
 import org.json.JSONObject;
 
 public class FAdsEventClose {
-    public static void track(String type, String scene, String slotId) {
+    public static void track(String slotId, String scene, String type) {
         try {
             JSONObject prop = new JSONObject();
             prop.put(lookup(""), slotId);

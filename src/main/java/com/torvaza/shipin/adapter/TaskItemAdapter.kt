@@ -45,7 +45,7 @@ class TaskItemAdapter(
             // 2 dp is converted to pixels for the screen density.
             primaryText.setStrokeWidth(root.context.dpToPx(2))
 
-            taskTitle.text = item.title.toString()
+            taskTitle.text = item.getTitle().toString()
             primaryText.setTextColor(if (canGetReward) Color.WHITE else Color.parseColor("#FF3F53"))
             // The listener captures the item from this bind; rebinding replaces it.
             primaryText.setOnClickListener { onItemClickListener(item) }

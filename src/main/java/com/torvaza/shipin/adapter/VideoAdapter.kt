@@ -22,6 +22,7 @@ import com.torvaza.shipin.MainApplication
 import com.torvaza.shipin.R
 import com.torvaza.shipin.callback.VideoAnswerListener
 import com.torvaza.shipin.databinding.VideoItemLayoutBinding
+import com.torvaza.shipin.widget.JzvdStdPlayer
 
 /**
  * Binds one question video per row. The right answer alternates between the top and bottom choice
@@ -81,7 +82,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
         Glide.with(holder.binding.root.context).load(
             videoList[position].imageUrl
         ).into(
-            holder.binding.player.thumbImageView
+            holder.binding.player.posterImageView
         )
         // Even positions put the right answer on button1 (top) and odd positions on button2. For
         // example, position 3 shows the right answer on button2.
@@ -278,6 +279,14 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
         }
     }
 
+
+    /**
+     * Starts the video of the page [itemView]; its player was set up with that position's video
+     * when the page was bound.
+     */
+    fun playAt(itemView: View, position: Int) {
+        itemView.findViewById<JzvdStdPlayer>(R.id.jz_video)?.startVideo()
+    }
 
     fun updateHintIcons(itemView: View, isSelectedItem: Boolean, position: Int) {
         val topLeftIcon = itemView.findViewById<AppCompatImageView>(R.id.hint_icon_right_1)

@@ -22,14 +22,14 @@ public final class DialogMysteryNoRewardBinding implements ViewBinding {
   public final GradientTextView gradientText;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvNoRewardTip;
 
   private DialogMysteryNoRewardBinding(@NonNull ConstraintLayout rootView,
       @NonNull GradientTextView gradientText, @NonNull GradientConstraintLayout gradientText2,
-      @NonNull AppCompatTextView textView) {
+      @NonNull AppCompatTextView tvNoRewardTip) {
     this.rootView = rootView;
     this.gradientText = gradientText;
-    this.textView = textView;
+    this.tvNoRewardTip = tvNoRewardTip;
   }
 
   @Override
@@ -58,13 +58,13 @@ public final class DialogMysteryNoRewardBinding implements ViewBinding {
       }
 
       id = 2131298333;
-      AppCompatTextView textView = (AppCompatTextView) rootView.findViewById(id);
-      if (textView == null) {
+      AppCompatTextView tvNoRewardTip = (AppCompatTextView) rootView.findViewById(id);
+      if (tvNoRewardTip == null) {
         break missingId;
       }
 
       return new DialogMysteryNoRewardBinding((ConstraintLayout) rootView, gradientText,
-          gradientText2, textView);
+          gradientText2, tvNoRewardTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

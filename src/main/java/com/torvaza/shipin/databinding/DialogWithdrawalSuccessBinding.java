@@ -25,10 +25,10 @@ public final class DialogWithdrawalSuccessBinding implements ViewBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView tvSuccessSecondTip;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView tvSuccessTip;
 
   private DialogWithdrawalSuccessBinding(@NonNull ConstraintLayout rootView,
       @NonNull GradientTextView gradientText, @NonNull AppCompatImageView imageView,
@@ -37,9 +37,9 @@ public final class DialogWithdrawalSuccessBinding implements ViewBinding {
     this.rootView = rootView;
     this.gradientText = gradientText;
     this.imageView = imageView;
-    // The views bound as tvFirst and tvSecond are stored under the names firstText and secondText.
-    this.firstText = tvFirst;
-    this.secondText = tvSecond;
+    // The views bound as tvFirst and tvSecond are stored as tvSuccessSecondTip and tvSuccessTip.
+    this.tvSuccessSecondTip = tvFirst;
+    this.tvSuccessTip = tvSecond;
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.utils.library.R;
 import com.utils.library.refresh.recyclerview.CRecyclerViewLayout;
 
 /**
- * The recyclerView field holds the view bound as rvList. line and tvTitle must exist for bind to
+ * The recyclerview field holds the view bound as rvList. line and tvTitle must exist for bind to
  * succeed but are not kept.
  */
 public final class ExtractListDialogBinding implements ViewBinding {
@@ -26,14 +26,14 @@ public final class ExtractListDialogBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final CRecyclerViewLayout recyclerView;
+  public final CRecyclerViewLayout recyclerview;
 
   private ExtractListDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView, @NonNull View line, @NonNull CRecyclerViewLayout rvList,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.recyclerView = rvList;
+    this.recyclerview = rvList;
   }
 
   @Override

@@ -25,35 +25,35 @@ public final class FragmentTaskBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ItemAddWxRewardBinding taskAddWx;
+  public final ItemAddWxRewardBinding itemAddWxReward;
 
   @NonNull
-  public final LottieAnimationView taskLottie;
+  public final LottieAnimationView redAnimationView;
 
   @NonNull
-  public final RecyclerView taskRecyclerview;
+  public final RecyclerView taskList;
 
   @NonNull
-  public final GradientConstraintLayout constraintLayout;
+  public final GradientConstraintLayout topMoney;
 
   @NonNull
-  public final AppCompatTextView taskTabTitle;
+  public final AppCompatTextView tvTopRedMoney;
 
   private FragmentTaskBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout,
       @NonNull AppCompatImageView withdrawalBgBottom,
       @NonNull AppCompatImageView withdrawalBgTop,
-      @NonNull ItemAddWxRewardBinding taskAddWx, @NonNull LottieAnimationView taskLottie,
-      @NonNull RecyclerView taskRecyclerview,
-      @NonNull GradientConstraintLayout constraintLayout,
+      @NonNull ItemAddWxRewardBinding itemAddWxReward, @NonNull LottieAnimationView redAnimationView,
+      @NonNull RecyclerView taskList,
+      @NonNull GradientConstraintLayout topMoney,
       @NonNull AppCompatTextView taskTabText,
-      @NonNull AppCompatTextView taskTabTitle) {
+      @NonNull AppCompatTextView tvTopRedMoney) {
     this.rootView = rootView;
-    this.taskAddWx = taskAddWx;
-    this.taskLottie = taskLottie;
-    this.taskRecyclerview = taskRecyclerview;
-    this.constraintLayout = constraintLayout;
-    this.taskTabTitle = taskTabTitle;
+    this.itemAddWxReward = itemAddWxReward;
+    this.redAnimationView = redAnimationView;
+    this.taskList = taskList;
+    this.topMoney = topMoney;
+    this.tvTopRedMoney = tvTopRedMoney;
   }
 
   @Override
@@ -102,30 +102,30 @@ public final class FragmentTaskBinding implements ViewBinding {
       }
 
       id = 2131296740;
-      View taskAddWx = rootView.findViewById(id);
-      if (taskAddWx == null) {
+      View itemAddWxReward = rootView.findViewById(id);
+      if (itemAddWxReward == null) {
         break missingId;
       }
       // The included view is bound at once. ItemAddWxRewardBinding.bind throws its own exception
       // naming the included layout's missing child, and needs that root to be a
       // GradientConstraintLayout.
-      ItemAddWxRewardBinding binding_taskAddWx = ItemAddWxRewardBinding.bind(taskAddWx);
+      ItemAddWxRewardBinding binding_taskAddWx = ItemAddWxRewardBinding.bind(itemAddWxReward);
 
       id = 2131297658;
-      LottieAnimationView taskLottie = rootView.findViewById(id);
-      if (taskLottie == null) {
+      LottieAnimationView redAnimationView = rootView.findViewById(id);
+      if (redAnimationView == null) {
         break missingId;
       }
 
       id = 2131297839;
-      RecyclerView taskRecyclerview = rootView.findViewById(id);
-      if (taskRecyclerview == null) {
+      RecyclerView taskList = rootView.findViewById(id);
+      if (taskList == null) {
         break missingId;
       }
 
       id = 2131297912;
-      GradientConstraintLayout constraintLayout = rootView.findViewById(id);
-      if (constraintLayout == null) {
+      GradientConstraintLayout topMoney = rootView.findViewById(id);
+      if (topMoney == null) {
         break missingId;
       }
 
@@ -136,15 +136,15 @@ public final class FragmentTaskBinding implements ViewBinding {
       }
 
       id = 2131298358;
-      AppCompatTextView taskTabTitle = rootView.findViewById(id);
-      if (taskTabTitle == null) {
+      AppCompatTextView tvTopRedMoney = rootView.findViewById(id);
+      if (tvTopRedMoney == null) {
         break missingId;
       }
 
       // rootLayout fills both root parameters because the root view is itself the layout.
       return new FragmentTaskBinding(rootLayout, rootLayout, withdrawalBgBottom,
-          withdrawalBgTop, binding_taskAddWx, taskLottie, taskRecyclerview, constraintLayout,
-          taskTabText, taskTabTitle);
+          withdrawalBgTop, binding_taskAddWx, redAnimationView, taskList, topMoney,
+          taskTabText, tvTopRedMoney);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,17 +21,17 @@ public final class FragmentWelfareBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView welfareBack;
+  public final AppCompatImageView imgActiveTopBg;
 
   @NonNull
-  public final RecyclerView welfareRecyclerview;
+  public final RecyclerView rvActives;
 
   private FragmentWelfareBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout,
-      @NonNull AppCompatImageView welfareBack, @NonNull RecyclerView welfareRecyclerview) {
+      @NonNull AppCompatImageView imgActiveTopBg, @NonNull RecyclerView rvActives) {
     this.rootView = rootView;
-    this.welfareBack = welfareBack;
-    this.welfareRecyclerview = welfareRecyclerview;
+    this.imgActiveTopBg = imgActiveTopBg;
+    this.rvActives = rvActives;
   }
 
   @Override
@@ -68,19 +68,19 @@ public final class FragmentWelfareBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296722;
-      AppCompatImageView welfareBack = rootView.findViewById(id);
-      if (welfareBack == null) {
+      AppCompatImageView imgActiveTopBg = rootView.findViewById(id);
+      if (imgActiveTopBg == null) {
         break missingId;
       }
 
       id = 2131297699;
-      RecyclerView welfareRecyclerview = rootView.findViewById(id);
-      if (welfareRecyclerview == null) {
+      RecyclerView rvActives = rootView.findViewById(id);
+      if (rvActives == null) {
         break missingId;
       }
 
-      return new FragmentWelfareBinding(rootLayout, rootLayout, welfareBack,
-          welfareRecyclerview);
+      return new FragmentWelfareBinding(rootLayout, rootLayout, imgActiveTopBg,
+          rvActives);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

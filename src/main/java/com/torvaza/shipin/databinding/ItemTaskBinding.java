@@ -25,14 +25,14 @@ public final class ItemTaskBinding implements ViewBinding {
   public final GradientTextView primaryText;
 
   @NonNull
-  public final AppCompatTextView secondaryText;
+  public final AppCompatTextView taskTitle;
 
   private ItemTaskBinding(@NonNull GradientConstraintLayout rootView,
       @NonNull GradientTextView primaryText, @NonNull GradientConstraintLayout tipContainer,
-      @NonNull AppCompatImageView tipLeftImage, @NonNull AppCompatTextView secondaryText) {
+      @NonNull AppCompatImageView tipLeftImage, @NonNull AppCompatTextView taskTitle) {
     this.rootView = rootView;
     this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.taskTitle = taskTitle;
   }
 
   @Override
@@ -75,13 +75,13 @@ public final class ItemTaskBinding implements ViewBinding {
       }
 
       id = 2131297840;
-      AppCompatTextView secondaryText = rootView.findViewById(id);
-      if (secondaryText == null) {
+      AppCompatTextView taskTitle = rootView.findViewById(id);
+      if (taskTitle == null) {
         break missingId;
       }
 
       return new ItemTaskBinding((GradientConstraintLayout) rootView, primaryText, tipContainer,
-          tipLeftImage, secondaryText);
+          tipLeftImage, taskTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

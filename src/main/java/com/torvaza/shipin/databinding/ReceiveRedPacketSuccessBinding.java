@@ -22,15 +22,15 @@ public final class ReceiveRedPacketSuccessBinding implements ViewBinding {
   public final AppCompatImageView iconView;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvFinalReward;
 
   private ReceiveRedPacketSuccessBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView fireworksFirst, @NonNull AppCompatImageView fireworksSecond,
       @NonNull AppCompatImageView iconView, @NonNull GradientConstraintLayout tipContainer,
-      @NonNull AppCompatTextView textView) {
+      @NonNull AppCompatTextView tvFinalReward) {
     this.rootView = rootView;
     this.iconView = iconView;
-    this.textView = textView;
+    this.tvFinalReward = tvFinalReward;
   }
 
   @Override
@@ -71,13 +71,13 @@ public final class ReceiveRedPacketSuccessBinding implements ViewBinding {
       }
 
       id = 2131298315;
-      AppCompatTextView textView = rootView.findViewById(id);
-      if (textView == null) {
+      AppCompatTextView tvFinalReward = rootView.findViewById(id);
+      if (tvFinalReward == null) {
         break missingId;
       }
 
       return new ReceiveRedPacketSuccessBinding((ConstraintLayout) rootView, fireworksFirst,
-          fireworksSecond, iconView, tipContainer, textView);
+          fireworksSecond, iconView, tipContainer, tvFinalReward);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
-import kotlin.a0;
-import kotlin.h0.d.c0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class GuideHelper {
 
@@ -41,11 +41,11 @@ public final class GuideHelper {
     public final void showJoinRankingGuide(
             Activity activity,
             View anchorView,
-            kotlin.h0.c.a_2<a0> highLightClick
+            kotlin.jvm.functions.Function0<Unit> highLightClick
     ) {
         // Receives the shown guide once it is displayed
-        c0 holderRef = new c0();
-        holderRef.a = null;
+        Ref.ObjectRef holderRef = new Ref.ObjectRef();
+        holderRef.element = null;
 
         com.app.hubert.guide.c.e_2 optionsBuilder = new com.app.hubert.guide.c.e_2();
         optionsBuilder.d(new WelcomeGuideView(highLightClick, holderRef, 2131493000, 0));
@@ -64,9 +64,9 @@ public final class GuideHelper {
         launcher.d("guideJoinRanking");
         launcher.b(true);
         launcher.a(page);
-        // holderRef.a is assigned only after e() returns, so it is null for anything the guide
+        // holderRef.element is assigned only after e() returns, so it is null for anything the guide
         // view does before then.
-        holderRef.a = launcher.e();
+        holderRef.element = launcher.e();
     }
 
     /**
@@ -76,7 +76,7 @@ public final class GuideHelper {
     public final void showBubbleGuide(
             Activity activity,
             View anchorView,
-            kotlin.h0.c.a_2<a0> highLightClick
+            kotlin.jvm.functions.Function0<Unit> highLightClick
     ) {
         com.app.hubert.guide.c.e_2 optionsBuilder = new com.app.hubert.guide.c.e_2();
         optionsBuilder.d(new BonusGuideView(activity, 2131493002, 85, com.app.hubert.guide.d.b.a(activity, 8)));

@@ -49,6 +49,10 @@ public final class NotificationScheduler {
         this_run.notifyMatch(definitely);
     }
 
+    public static final void runRanking(NotificationScheduler this_run, boolean definitely) {
+        this_run.notifyRanking(definitely);
+    }
+
     /**
      * Shows the "reward doubled" notification unless only scheduling, then re-checks in five minutes.
      */
@@ -105,7 +109,7 @@ public final class NotificationScheduler {
                 builder.setContentIntent(pendingIntent);
 
                 startHelper.notify(3, builder.build());
-                handler.postDelayed(matchRunnable, 3600000);
+                handler.postDelayed(lotteryRunnable, 3600000);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.torvaza.shipin.login;
 
 /**
- * Passing false makes notifyLottery skip its minute check and post the notification at once.
+ * Passing false makes notifyRanking post the notification at once.
  */
 final class RankDoubleRunnable implements Runnable {
 
@@ -9,6 +9,6 @@ final class RankDoubleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NotificationScheduler.runLottery(NotificationScheduler.INSTANCE, false);
+        NotificationScheduler.runRanking(NotificationScheduler.INSTANCE, false);
     }
 }

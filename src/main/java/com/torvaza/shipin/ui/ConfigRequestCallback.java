@@ -20,10 +20,9 @@ public final class ConfigRequestCallback implements RxModelCallback<ConfigRespon
         if (configResponse != null) {
             if (configResponse.getVariant() == 1) {
                 Logger.d("SplashActivity 登录成功 变体正常 p0==" + configResponse, null, 2, null);
-                // Variant 1 launches the user-safety check in the lifecycle scope and then calls
-                // resolveFormal at once, without waiting for the check.
+                // Variant 1 launches the user-safety check in the lifecycle scope; it calls
+                // resolveFormal once the user passes.
                 LifecycleOwnerKt.getLifecycleScope(this.owner.owner.outer).launchWhenCreated(new UserSafeCheckCoroutine(this, null));
-                SplashActivity.resolveFormal(this.owner.owner.outer);
             } else {
                 Logger.d("SplashActivity 登录失败 变体异常 p0==" + configResponse + "=1111=" + configResponse.getVariant(), null, 2, null);
                 SplashActivity.enterWithoutCheckOf(this.owner.owner.outer);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class GoToHomeAction extends Lambda implements Function0<Unit> {
+final class GoToHomeAction extends Lambda<Unit> implements Function0<Unit> {
     final UserSafeResponseHandler owner;
 
     GoToHomeAction(UserSafeResponseHandler outer) {

@@ -24,15 +24,14 @@ import com.galmera.clibrary.countdown.userinfo.LocalUserInfoManager
 import com.mdid.iidentifier.ui.Bi
 import com.cydarex.ranking.RankingFragment
 import com.cydarex.ranking.adapter.RankingLaneAdapter
+import com.elrivel.step_planb.adapter.PlanBMainPagerAdapter
 import com.utils.library.delegate.PlayFadsVideoDelegate
 import com.utils.library.ui.AbstractBaseActivity
 import com.utils.library.utils.hide
-import com.utils.library.utils.ktxGetColor
 import com.utils.library.utils.show
 import com.utils.library.widget.lane.LaneLayoutManager
 import com.torvaza.shipin.MainApplication
 import com.torvaza.shipin.R
-import com.torvaza.shipin.adapter.MainPagerAdapter
 import com.torvaza.shipin.databinding.ActivityMainBinding
 import com.torvaza.shipin.model.entity.HomeEachFragment
 import com.torvaza.shipin.model.viewmodel.MainActViewModel
@@ -101,8 +100,8 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             )
         }
     }
-    private val pagerAdapter: MainPagerAdapter by lazy {
-        MainPagerAdapter(this, homeFragments.map { return@map it.fragment })
+    private val pagerAdapter: PlanBMainPagerAdapter by lazy {
+        PlanBMainPagerAdapter(this, homeFragments.map { return@map it.fragment })
     }
 
     override fun getViewModel(): Class<MainActViewModel> = MainActViewModel::class.java
@@ -134,7 +133,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             val r = RingtoneManager.getRingtone(this@MainActivity, notification)
             r.play()
         }, 2000)
-        NotificationScheduler.start(MainApplication.requireInstance())
+        NotificationScheduler.INSTANCE.start(MainApplication.requireInstance())
         // Whatever value is posted under this key, the pager always returns to the first tab.
         LiveDataBus.getInstance().getLiveDataOfType("MainActivityTabChangeKey", Int::class.java).observe(this,Observer{
             onValue(0)
@@ -154,7 +153,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         // 默认选中首页
         binding.mainContent.mainViewPager.setCurrentItem(0, false)
 
-        TaskTimer.schedule()
+        TaskTimer.INSTANCE.schedule()
 
         binding.mainContent.laneList.layoutManager = LaneLayoutManager()
         binding.mainContent.laneList.adapter = laneAdapter
@@ -230,7 +229,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
 
         iv.setImageResource(if (selected) fragment.selectIcon else fragment.unSelectIcon)
         tv.text = fragment.tabTitle
-        tv.setTextColor(if (selected) Color.WHITE else ktxGetColor(R.color.black_25252A))
+        tv.setTextColor(if (selected) Color.WHITE else fragment.tabUnSelectedTxtColor)
 
         return v
     }
@@ -253,12 +252,12 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         super.onResume()
         // The guide needs both the flag and the ranking tab's view; its callback opens the ranking
         // tab.
-        if (LocalUserInfoManager.isFlagged()) {
+        if (LocalUserInfoManager.INSTANCE.isFlagged()) {
             rankingTabView?.let {
-                GuideHelper.showJoinRankingGuide(this, it) {
+                GuideHelper.INSTANCE.showJoinRankingGuide(this, it) {
                     onValue(2)
                 }
-                LocalUserInfoManager.setRecentUpdate(false)
+                LocalUserInfoManager.INSTANCE.setRecentUpdate(false)
                 TractEventObject.tractEventMap("processing_welcome", mapOf("show" to "展示"))
             }
         }

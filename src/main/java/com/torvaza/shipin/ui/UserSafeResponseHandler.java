@@ -24,6 +24,6 @@ final class UserSafeResponseHandler extends Lambda implements Function1 {
     public final void invoke(CheckUserSafeResponse checkUserSafeResponse) {
         // Passes the safety-check response and the activity to SafetyDialogs. GoToHomeAction is
         // the callback it may use to continue to resolveFormal.
-        SafetyDialogs.checkUserSafe(checkUserSafeResponse, this.owner.callback.owner.owner.outer, new GoToHomeAction(this), null, 8, null);
+        SafetyDialogs.handleUserSafeResponse(checkUserSafeResponse, this.owner.callback.owner.owner.outer, new GoToHomeAction(this), null, 8, null);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class WxLoginStateCheck extends Lambda implements Function0<Unit> {
+final class WxLoginStateCheck extends Lambda<Unit> implements Function0<Unit> {
     final WxLoginCheckStep owner;
 
     WxLoginStateCheck(WxLoginCheckStep outer) {
@@ -30,8 +30,8 @@ final class WxLoginStateCheck extends Lambda implements Function0<Unit> {
     public final void checkWxLogin() {
         if (SplashActivity.isInternalChannel(this.owner.owner.outer)) {
             UserPointsState userPointsState = UserPointsState.INSTANCE;
-            Logger.d("SplashActivity 微信登陆状态 " + userPointsState.isWxLogin(), null, 2, null);
-            if (userPointsState.isWxLogin()) {
+            Logger.d("SplashActivity 微信登陆状态 " + userPointsState.isLoggedIn(), null, 2, null);
+            if (userPointsState.isLoggedIn()) {
                 SplashActivity.startLoginProgress(this.owner.owner.outer);
                 return;
             }

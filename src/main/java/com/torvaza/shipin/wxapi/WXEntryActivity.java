@@ -35,6 +35,13 @@ import org.json.JSONObject;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
+    /**
+     * The base of WeChat's OAuth calls: the setting wechat.api.base_url, WeChat's own host without it.
+     */
+    private static String wxApiBase() {
+        return System.getProperty("wechat.api.base_url", "https://api.weixin.qq.com/");
+    }
+
     private boolean loggedIn = false;
     private Call accessTokenCall;
     private Call userInfoCall;
@@ -50,7 +57,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private void requestAccessToken(@Nullable String code) {
         OkHttpClient client = new OkHttpClient();
-        String url = MessageFormat.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid={0}&secret={1}&code={2}&grant_type=authorization_code", "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code);
+        String url = MessageFormat.format(wxApiBase() + "sns/oauth2/access_token?appid={0}&secret={1}&code={2}&grant_type=authorization_code", "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code);
         Request request = new Request.Builder().url(String.valueOf(url)).build();
         accessTokenCall = client.newCall(request);
         accessTokenCall.enqueue(new Callback() {
@@ -85,7 +92,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         Logger.log("------------>WX login : %s" + e.getMessage(), "inland");
                     }
                 }
-                
+
+                // Without a token (a refused code) there is no user to ask for.
+                if (accessToken == null || openid == null) {
+                    finish();
+                    return;
+                }
                 requestUserInfo(accessToken, openid);
             }
         });
@@ -93,7 +105,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private void requestUserInfo(@Nullable String accessToken, @Nullable String openid) {
 
-        String url = MessageFormat.format("https://api.weixin.qq.com/sns/userinfo?access_token={0}&openid={1}", accessToken, openid);
+        String url = MessageFormat.format(wxApiBase() + "sns/userinfo?access_token={0}&openid={1}", accessToken, openid);
         Request request = new Request.Builder().url(String.valueOf(url)).build();
         OkHttpClient client = new OkHttpClient();
         userInfoCall = client.newCall(request);
@@ -130,12 +142,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 loggedIn = true;
                                 LoginConfigKt.startWxLogin(openid, WXEntryActivity.this, result -> {
                                     UserPointsState.instance.saveUserInfo(userInfo);
+                                    finish();
                                     return null;
-                                }, exception -> null);
+                                }, exception -> {
+                                    finish();
+                                    return null;
+                                });
                                 Logger.log("loginResponse===" + openid, "inland");
                                 Map<String, String> eventInfo = new HashMap<>();
                                 eventInfo.put("state", "登录成功");
                                 TractEventObject.INSTANCE.tractEventMap(EventType.LOGIN_WEIXIN.getValue(), eventInfo);
+                                // Finishes once the app server has answered.
+                                return;
                             }
                         } catch (JSONException e) {
                             Logger.log("------------>SessionManager error build cachedUserInfo cause by: %s" + e.getMessage(), "inland");

@@ -8,13 +8,13 @@ import com.mdid.iidentifier.utils.BiDevice
 object DeviceConfig {
 
     lateinit var context: Application
-    private var androidId = ""
 
     fun init(context: Application) {
         this.context = context
     }
 
-    fun getAndroidId(): String {
+    val androidId: String
+        get() {
         // Returns an empty string until init has been called.
         if (!this::context.isInitialized) {
             return ""

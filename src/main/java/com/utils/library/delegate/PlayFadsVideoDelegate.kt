@@ -101,28 +101,30 @@ class PlayFadsVideoDelegate private constructor(){
      * 播放奖励视频 回调模式
      *
      * @param fragment fragment
-     * @param overTimesListener 观看次数超限回调
-     * @param onAdRewarded 获得奖励回调
-     * @param onRewardedVideoAdClosed 广告关闭回调
-     * @param onRewardedVideoAdShowFailed 广告播放失败回调
+     * @param overTimesListener 观看次数超限回调（为空时走失败回调）
+     * @param onAdReport 获得奖励回调（ecpm、平台、id）
+     * @param onClose 广告关闭回调
+     * @param onError 广告播放失败回调
      * @param onRewardedVideoAdShowed 广告开始播放回调
-     * @param isAnswerVideo 是否为答题视频
+     * @param isAnswer 是否为答题视频
+     * @param onReward 获得奖励回调
      */
     fun playRewardVideo(
         fragment: Fragment,
-        overTimesListener: () -> Unit = {},
-        onAdRewarded: suspend (ecpm: Double, platForm: String, id: String) -> Unit = { _, _, _ -> },
-        onRewardedVideoAdClosed: () -> Unit = {},
-        onRewardedVideoAdShowFailed: () -> Unit = {},
+        overTimesListener: (() -> Unit)? = null,
+        onAdReport: suspend (ecpm: Double, platForm: String, id: String) -> Unit = { _, _, _ -> },
+        onClose: () -> Unit = {},
+        onError: () -> Unit = {},
         onRewardedVideoAdShowed: () -> Unit = {},
-        isAnswerVideo:Boolean = false
+        isAnswer:Boolean = false,
+        onReward: () -> Unit = {}
     ) {
         // A detached fragment has no context, so nothing runs and none of the callbacks fire.
         fragment.context?.let { context ->
             context.runEnvCheck {
                 logD("播放广告环境校验成功")
                 if (fragment.activity != null) {
-                    LocationHelper.requestLocation(fragment.requireActivity())
+                    LocationHelper.INSTANCE.requestLocation(fragment.requireActivity(), null)
                     // This is held weakly so the companion object does not keep a finished
                     // activity alive. The later dialogs skip silently once it has been cleared.
                     activityRef = WeakReference(fragment.requireActivity())
@@ -130,12 +132,12 @@ class PlayFadsVideoDelegate private constructor(){
                     SoundPoolUntil.loadFinishVideo(fragment.requireContext())
                 }
                 // The callback receives whether free views remain today. When it is false, only
-                // overTimesListener runs and no ad is shown.
+                // overTimesListener (or, without one, onError) runs and no ad is shown.
                 ApiRequestService.INSTANCES.rewardedConnector.todayRewardedNum({ todayRewardedNum ->
 
                     if (!todayRewardedNum) {
                         //没有免费观看次数了
-                        overTimesListener()
+                        (overTimesListener ?: onError)()
                         return@todayRewardedNum
                     }
 
@@ -159,9 +161,9 @@ class PlayFadsVideoDelegate private constructor(){
                             override fun onAdRewarded(ecpm: Double, p1: String?, p2: String?) {
                                 super.onAdRewarded(ecpm, p1, p2)
                                 logD("看视频获得的ecpm:ecpm=$ecpm==paltform==$p1===id==$p2")
-                                LocalUserInfoManager.recordSample(ecpm)
-                                LocalUserInfoManager.incrementDone()
-                                LocalUserInfoManager.applyHighValueFlag(ecpm)
+                                LocalUserInfoManager.INSTANCE.recordSample(ecpm)
+                                LocalUserInfoManager.INSTANCE.incrementDone()
+                                LocalUserInfoManager.INSTANCE.applyHighValueFlag(ecpm)
                                 //记录广告记录
                                 fragment.lifecycleScope.launchWhenCreated {
                                     fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -190,19 +192,20 @@ class PlayFadsVideoDelegate private constructor(){
 
                                                 })
                                             })
-                                        if (isAnswerVideo){
+                                        if (isAnswer){
                                             // toInt truncates, so an ecpm of 12.8 is added as 12.
                                             UserPointsState.addAnswerVideoEcpm(ecpm.toInt())
                                         }
                                         // Null platform and id values reach the caller as empty
                                         // strings.
-                                        onAdRewarded(ecpm, p1 ?: "", p2 ?: "")
+                                        onAdReport(ecpm, p1 ?: "", p2 ?: "")
+                                        onReward()
                                     }
                                 }
                             }
 
                             override fun onRewardedVideoAdClosed() {
-                                onRewardedVideoAdClosed()
+                                onClose()
                                 //广告关闭
                                 TractEventObject.tractEventMap(
                                     "ad_close", mutableMapOf("state" to "关闭")
@@ -210,7 +213,7 @@ class PlayFadsVideoDelegate private constructor(){
                             }
 
                             override fun onRewardedVideoAdShowFailed(reason: String?) {
-                                onRewardedVideoAdShowFailed()
+                                onError()
                             }
 
                             override fun onRewardedVideoAdShowed() {
@@ -268,7 +271,7 @@ class PlayFadsVideoDelegate private constructor(){
             }
             checkEnvDeffer.await()
             fragment.requireActivity().let {
-                LocationHelper.requestLocation(it)
+                LocationHelper.INSTANCE.requestLocation(it, null)
                 SoundPoolUntil.loadFinishVideo(fragment.requireContext())
             }
 
@@ -342,9 +345,9 @@ class PlayFadsVideoDelegate private constructor(){
 
             val ecpm = playVideoOnRewardDeffer.await() as Double
             if(ecpm > 0){
-                LocalUserInfoManager.recordSample(ecpm)
-                LocalUserInfoManager.incrementDone()
-                LocalUserInfoManager.applyHighValueFlag(ecpm)
+                LocalUserInfoManager.INSTANCE.recordSample(ecpm)
+                LocalUserInfoManager.INSTANCE.incrementDone()
+                LocalUserInfoManager.INSTANCE.applyHighValueFlag(ecpm)
                 //记录广告记录
                 fragment.lifecycleScope.launchWhenCreated {
                     fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -385,6 +388,36 @@ class PlayFadsVideoDelegate private constructor(){
             outerDeferred.await()
         }
 
+    }
+
+    /**
+     * 播放奖励视频 监听器模式：曝光、获得奖励、关闭（是否看完）报给 listener
+     */
+    fun playRewardVideo(
+        fragment: Fragment,
+        overTimesListener: (() -> Unit)?,
+        onAdReport: suspend (ecpm: Double, platForm: String, id: String) -> Unit,
+        listener: VideoAdListener
+    ) {
+        var rewarded = false
+        playRewardVideo(fragment, overTimesListener, { ecpm, platForm, id ->
+            rewarded = true
+            listener.onReward(ecpm, platForm, id)
+            onAdReport(ecpm, platForm, id)
+        }, onClose = { listener.onVideoClosed(rewarded) }, onRewardedVideoAdShowed = { listener.onVideoExposed() })
+    }
+
+    /**
+     * 激励视频的播放监听
+     */
+    interface VideoAdListener {
+        fun onVideoExposed() {}
+
+        fun onVideoClicked() {}
+
+        fun onVideoClosed(complete: Boolean) {}
+
+        fun onReward(amountTotal: Double, currency: String, propertyRewardName: String) {}
     }
 
     companion object {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* Starts the countdown timer and keeps its job. */
 @DebugMetadata(c = "com.galmera.clibrary.utils.manager.LocalUserInfoManager$startCountDown$1", f = "LocalUserInfoManager.kt", l = {}, m = "invokeSuspend")
-final class CountDownCoroutine extends SuspendLambda implements Function2 {
+final class CountDownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     int state;
 
@@ -28,7 +28,7 @@ final class CountDownCoroutine extends SuspendLambda implements Function2 {
         }
         ResultKt.throwOnFailure(result);
         LocalUserInfoManager.setCountDownJob(LocalUserInfoManager.INSTANCE,
-                TimerLauncher.countDown(LocalUserInfoManager.getCountDownMinutes(LocalUserInfoManager.INSTANCE),
+                TimerLauncher.countdown$default(LocalUserInfoManager.getCountDownMinutes(LocalUserInfoManager.INSTANCE),
                         (CoroutineScope) this.scope, DecrementAction.INSTANCE, null, ResetAction.INSTANCE, 8, null));
         return Unit.INSTANCE;
     }
@@ -39,7 +39,7 @@ final class CountDownCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.e(completion, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
         CountDownCoroutine countDownCoroutine = new CountDownCoroutine(completion);
         countDownCoroutine.scope = value;
         return (Continuation<Unit>) (Continuation) countDownCoroutine;

@@ -23,19 +23,19 @@ public final class DeviceIdManager {
     }
 
     public final void init(Application app) {
-        Intrinsics.e(app, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(app, StringDecryptor.decrypt(""));
         application = app;
     }
 
     public final void queryId(Function1<? super String, Unit> onSuccess, Function1<? super String, Unit> onError) {
-        Intrinsics.e(onSuccess, StringDecryptor.decrypt(""));
-        Intrinsics.e(onError, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(onSuccess, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(onError, StringDecryptor.decrypt(""));
         if (application == null) {
             Logger.d(StringDecryptor.decrypt(""), null, 2, null);
             return;
         }
         TractEventObject.INSTANCE.tractEventMap(StringDecryptor.decrypt(""),
-                MapsKt.l(TuplesKt.to(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
+                MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))));
         Application app = application;
         Main.getQueryID(app, BiDevice.getMetaValue(app, StringDecryptor.decrypt("")),
                 StringDecryptor.decrypt(""), 1, new QueryIdListener(onSuccess));

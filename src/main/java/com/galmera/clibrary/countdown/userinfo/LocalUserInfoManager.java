@@ -3,6 +3,7 @@ package com.galmera.clibrary.countdown.userinfo;
 import com.galmera.clibrary.StringDecryptor;
 import com.galmera.clibrary.bi.track.TractEventObject;
 import com.galmera.clibrary.countdown.KvStore;
+import com.galmera.clibrary.countdown.KvStoreCompanion;
 import com.galmera.clibrary.countdown.LiveDataBus;
 import com.galmera.clibrary.countdown.Logger;
 import com.galmera.clibrary.time.TimeFormat;
@@ -23,10 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.i2;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LocalUserInfoManager {
-    private static i2 countDownJob;
+    private static Job countDownJob;
     private static boolean recentUpdate;
     private static boolean toggled;
     private static int lowSampleCount;
@@ -89,7 +92,7 @@ public final class LocalUserInfoManager {
         manager.postCountDownText();
     }
 
-    public static final void setCountDownJob(LocalUserInfoManager manager, i2 job) {
+    public static final void setCountDownJob(LocalUserInfoManager manager, Job job) {
         countDownJob = job;
     }
 
@@ -108,9 +111,9 @@ public final class LocalUserInfoManager {
     /* Picks a new random base value once per hour. */
     public final void refreshHourlyBase() {
         Calendar now = Calendar.getInstance();
-        Intrinsics.d(now, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(now, StringDecryptor.decrypt(""));
         int hour = now.get(10);
-        KvStore.Companion companion = KvStore.Companion;
+        KvStoreCompanion companion = KvStore.Companion;
         if (companion.getInstance().getInt("", 0) != hour) {
             setBaseValue(((int) (Math.random() * 2000)) + 9000);
             companion.getInstance().putInt("", hour);
@@ -133,8 +136,8 @@ public final class LocalUserInfoManager {
     }
 
     public final void updateWithdrawals(List<WithDrawalsItemEntity> list) {
-        Intrinsics.e(list, StringDecryptor.decrypt(""));
-        WithDrawalsItemEntity withDrawalsItemEntity = CollectionsKt.S(list);
+        Intrinsics.checkNotNullParameter(list, StringDecryptor.decrypt(""));
+        WithDrawalsItemEntity withDrawalsItemEntity = CollectionsKt.firstOrNull(list);
         if (withDrawalsItemEntity != null && Math.abs(withDrawalsItemEntity.getPoints()) > 3000) {
             withdrawalItems.clear();
             withdrawalItems.addAll(list);
@@ -142,7 +145,7 @@ public final class LocalUserInfoManager {
     }
 
     public final void saveLastText(String text) {
-        Intrinsics.e(text, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(text, StringDecryptor.decrypt(""));
         KvStore.Companion.getInstance().putString(lastTextKey, text);
     }
 
@@ -170,7 +173,7 @@ public final class LocalUserInfoManager {
         countDownText = TimeFormat.formatMinSec(minutes);
         INSTANCE.postCountDownText();
         Logger.d(StringDecryptor.decrypt("") + stored + StringDecryptor.decrypt("") + countDownMinutes, null, 2, null);
-        BuildersKt.b(GlobalScope.INSTANCE, null, null, new CountDownCoroutine(null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountDownCoroutine(null));
     }
 
     public final void applyHighValueFlag(double value) {
@@ -194,12 +197,12 @@ public final class LocalUserInfoManager {
             value = StringDecryptor.decrypt("");
         }
         params[0] = TuplesKt.to(paramKey, value);
-        tractEventObject.tractEventMap(eventName, MapsKt.l(params));
+        tractEventObject.tractEventMap(eventName, MapsKt.mapOf(params));
         setTrackedFlag(enabled);
     }
 
     public final void updateTaskItems(List<TaskItem> list) {
-        Intrinsics.e(list, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(list, StringDecryptor.decrypt(""));
         taskItems.clear();
         taskItems.addAll(list);
     }
@@ -216,7 +219,7 @@ public final class LocalUserInfoManager {
     }
 
     public final void advanceTaskCounter() {
-        KvStore.Companion companion = KvStore.Companion;
+        KvStoreCompanion companion = KvStore.Companion;
         int count = companion.getInstance().getInt(taskCountKey, 0);
         if (count >= 200) {
             return;
@@ -245,7 +248,7 @@ public final class LocalUserInfoManager {
     }
 
     public final WithDrawalsItemEntity buildMysteryReward(MysteryTask mysteryTask) {
-        Intrinsics.e(mysteryTask, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(mysteryTask, StringDecryptor.decrypt(""));
         WithDrawalsItemEntity withDrawalsItemEntity = new WithDrawalsItemEntity();
         withDrawalsItemEntity.setTaskId(-101);
         withDrawalsItemEntity.setTaskName(mysteryTask.getRemainTime() > 0L ? mysteryTask.getCash() + "" : StringDecryptor.decrypt(""));
@@ -278,7 +281,7 @@ public final class LocalUserInfoManager {
 
     public final int computeCountDownTotal() {
         Calendar now = Calendar.getInstance();
-        Intrinsics.d(now, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(now, StringDecryptor.decrypt(""));
         int minute = now.get(12);
         return getBaseValue() + ((minute / 5) * 300);
     }
@@ -331,7 +334,7 @@ public final class LocalUserInfoManager {
         if (getDailyCounter() > 2) {
             return;
         }
-        KvStore.Companion companion = KvStore.Companion;
+        KvStoreCompanion companion = KvStore.Companion;
         int count = companion.getInstance().getInt(dailyCounterKey, 1);
         companion.getInstance().putInt(dailyCounterKey, count + 1);
     }

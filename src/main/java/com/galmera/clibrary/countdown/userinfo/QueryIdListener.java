@@ -18,7 +18,7 @@ final class QueryIdListener implements Listener {
     public final void handler(String id) {
         Logger.d(StringDecryptor.decrypt("") + id, null, 2, null);
         TractEventObject.INSTANCE.tractEventMap(StringDecryptor.decrypt(""),
-                MapsKt.l(TuplesKt.to(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + id)));
+                MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + id)));
         DeviceStore.setQueryId(id != null ? id : "");
         this.callback.invoke(id == null ? "" : id);
     }

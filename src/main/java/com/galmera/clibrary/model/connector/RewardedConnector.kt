@@ -101,9 +101,9 @@ class RewardedConnector {
     fun todayRewardedNum(success: (success: Boolean) -> Unit = {}, failError: (String) -> Unit={}) {
         // the request parameters are left at their default
         okhttpFlowRequestString(StringDecryptor.decrypt(""),
-            success = {
+            successCallBack = {
             success(JSONObject(it).getBoolean(StringDecryptor.decrypt("")))
-        }, failed = {
+        }, fail = {
             failError(it)})
     }
 }

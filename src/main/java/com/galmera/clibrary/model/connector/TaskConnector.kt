@@ -20,9 +20,9 @@ class TaskConnector {
                 StringDecryptor.decrypt("")
             )
         okhttpByFlowRequest(
-            url = url,
-            headers = headers,
-            class2 = TaskInfo::class.java
+            actionName = url,
+            keyModel = headers,
+            clazz = TaskInfo::class.java
         )
             .catch {
                 failError(it.message ?: "")

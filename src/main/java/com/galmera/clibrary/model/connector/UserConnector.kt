@@ -2,7 +2,7 @@ package com.galmera.clibrary.model.connector
 
 import com.galmera.clibrary.StringDecryptor
 import com.galmera.clibrary.bi.track.TractEventObject
-import com.galmera.clibrary.core.app.ContextHolder
+import com.galmera.clibrary.core.ContextHolder
 import com.galmera.clibrary.net.model.response.CheckUserSafeResponse
 import com.galmera.clibrary.net.okcore.okhttpByFlowRequest
 import com.mdid.iidentifier.ui.Bi
@@ -25,9 +25,9 @@ class UserConnector {
             ContextHolder.getContext().packageName
         )
         okhttpByFlowRequest(
-            url = url,
-            headers = headers,
-            class2 = CheckUserSafeResponse::class.java
+            actionName = url,
+            keyModel = headers,
+            clazz = CheckUserSafeResponse::class.java
         ).catch {
             fail(it.message ?: "")
         }.collect {

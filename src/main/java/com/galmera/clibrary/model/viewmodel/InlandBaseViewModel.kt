@@ -11,7 +11,7 @@ abstract class InlandBaseViewModel<Event>:ViewModel() {
     protected val apiRequestService:ApiRequestService by lazy(){ ApiRequestService.INSTANCES }
 
     protected val _viewEvnet: SingleLiveEvents<Event> =  SingleLiveEvents()
-    val viewEvent: LiveData<MutableList<Event>>
+    val viewEvent: LiveData<List<Event>?>
 
     init{
         LiveEventBinder.bind(_viewEvnet)

@@ -29,10 +29,10 @@ import org.json.JSONObject
 fun limitLayered(failed: (uid: String) -> Unit = {}, successful: (uid: String) -> Unit = {}) {
     TractEventObject.tractEventMap(StringDecryptor.decrypt(""), mutableMapOf(StringDecryptor.decrypt("") to StringDecryptor.decrypt("")))
 
-    DeviceIdManager.queryId({
+    DeviceIdManager.INSTANCE.queryId({
         val keyModel = KeyModel.create().of(StringDecryptor.decrypt(""), it)
         RxRequest.with(ContextHolder.instance.context).setAction(StringDecryptor.decrypt("")).setKeyModel(keyModel)
-                .request(object : RxCallback() {
+                .request(object : RxCallback {
                     override fun failed(code: String ?, message: String ?) {
                         Logger.d(StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + message)
                         failed.invoke(StringDecryptor.decrypt(""))
@@ -73,7 +73,7 @@ suspend inline fun <T> Flow<T>.next(crossinline bloc:suspend (T)->Unit){
 /**
  * 请求okhttp 并返回flow
  */
-suspend inline fun <reified T> okhttpByFlowRequest(actionName: String, keyModel: KeyModel?= KeyModel.create(), clazz: Class<T>): Flow<T?> = callbackFlow {
+suspend inline fun <reified T> okhttpByFlowRequest(actionName: String, keyModel: KeyModel?= KeyModel.create(), clazz: Class<T>): Flow<T> = callbackFlow {
     //获取协程对象
     val localChannel = this
 
@@ -81,7 +81,7 @@ suspend inline fun <reified T> okhttpByFlowRequest(actionName: String, keyModel:
     RxRequest.with(ContextHolder.instance.context)
             .setAction(actionName)
             .setKeyModel(keyModel)
-            .request(object : RxModelCallback<T>() {
+            .request(object : RxModelCallback<T> {
                 //请求失败
                 override fun failed(e: RxError?) {
                     val thread = Thread.currentThread()
@@ -116,7 +116,7 @@ suspend inline fun <reified T> okhttpByFlowRequest(actionName: String, keyModel:
 /**
  * 请求okhttp 并返回列表类型的flow
  */
-suspend inline fun <reified T> okhttpByFlowRequestList (actionName: String, keyModel: KeyModel?= KeyModel.create(), clazz: Class<T>): Flow<List<T?>?> = callbackFlow {
+suspend inline fun <reified T> okhttpByFlowRequestList (actionName: String, keyModel: KeyModel?= KeyModel.create(), clazz: Class<T>): Flow<List<T>> = callbackFlow {
     //获取协程对象
     val localChannel = this
 
@@ -125,13 +125,13 @@ suspend inline fun <reified T> okhttpByFlowRequestList (actionName: String, keyM
     RxRequest.with(ContextHolder.instance.context)
             .setAction(actionName)
             .setKeyModel(keyModel)
-            .request(object : RxListCallback<List<T?>>() {
+            .request(object : RxListCallback<List<T>> {
                 override fun failed(e: RxError?) {
                     Logger.d(StringDecryptor.decrypt("") + actionName + StringDecryptor.decrypt("") + e?.error)
                     localChannel.cancel(e?.error ?: "")
                 }
 
-                override fun success(list: List<T?>?) {
+                override fun success(list: List<T>?) {
                     when{
                         list == null ->{
                             localChannel.cancel(StringDecryptor.decrypt(""))
@@ -162,7 +162,7 @@ fun okhttpByFlowRequestString (actionName: String, keyModel: KeyModel?= KeyModel
     RxRequest.with(ContextHolder.instance.context)
             .setAction(actionName)
             .setKeyModel(keyModel)
-            .request(object : RxCallback() {
+            .request(object : RxCallback {
                 //请求失败
                 override fun failed(code: String ?, message: String ?) {
                     Logger.error(StringDecryptor.decrypt("") + actionName + StringDecryptor.decrypt("") + message)
@@ -202,7 +202,7 @@ fun okhttpFlowRequestString (actionName: String, keyModel: KeyModel?= KeyModel.c
     RxRequest.with(ContextHolder.instance.context)
             .setAction(actionName)
             .setKeyModel(keyModel)
-            .request(object : RxCallback() {
+            .request(object : RxCallback {
                 //请求失败
                 override fun failed(code: String ?, message: String ?) {
                     Logger.error(StringDecryptor.decrypt("") + actionName + StringDecryptor.decrypt("") + message)

@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for the daily task reward: emits GetDailyTaskRewardSuccessEvent on the
  * red-packet view model's events.
  */
-final class DailyRewardHandler extends Lambda implements Function1 {
-    final DataRequest this$0;
+final class DailyRewardHandler extends Lambda<Unit> implements Function1<DailyTaskReward, Unit> {
+    final DailyTaskRewardRequest this$0;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(DailyTaskReward o) {
         // The argument must be a DailyTaskReward or the cast throws.
-        invoke((DailyTaskReward) o);
+        this.handleReward(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(DailyTaskReward it) {
+    public final void handleReward(DailyTaskReward it) {
         FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.this$0.viewModel), new RewardEvent[]{new GetDailyTaskRewardSuccessEvent(it)});
     }
 
-    DailyRewardHandler(DataRequest request) {
+    DailyRewardHandler(DailyTaskRewardRequest request) {
         super(1);
         this.this$0 = request;
     }

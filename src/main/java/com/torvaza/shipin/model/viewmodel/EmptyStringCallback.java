@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared, stateless String handler. It keeps nothing and emits no event.
  */
-final class EmptyStringCallback extends Lambda implements Function1 {
+final class EmptyStringCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
    public static final EmptyStringCallback INSTANCE = new EmptyStringCallback();
 
@@ -18,12 +18,12 @@ final class EmptyStringCallback extends Lambda implements Function1 {
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
-      this.invoke((String)value);
+   public Unit invoke(String value) {
+      ignore(value);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(String it) {
-      Intrinsics.e(it, "it");
+   public final void ignore(String it) {
+      Intrinsics.checkNotNullParameter(it, "it");
    }
 }

@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for the extract-cash history request: emits the message as
  * GetExtractCashListFailEvent on the extract-list events.
  */
-final class ExtractCashErrorHandler extends Lambda implements Function1 {
-    final DataRequest this$0;
+final class ExtractCashErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
+    final ExtractListDialogViewModel this$0;
 
     @Override
-    public Object invoke(Object o) {
-        invoke((String) o);
+    public Unit invoke(String o) {
+        emitError(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String it) {
-        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvent2(this.this$0.viewModel), new ExtractCashListEvent[]{new GetExtractCashListFailEvent(it)});
+    public final void emitError(String it) {
+        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvent2(this.this$0), new ExtractCashListEvent[]{new GetExtractCashListFailEvent(it)});
     }
 
-    ExtractCashErrorHandler(DataRequest request) {
+    ExtractCashErrorHandler(ExtractListDialogViewModel request) {
         super(1);
         this.this$0 = request;
     }

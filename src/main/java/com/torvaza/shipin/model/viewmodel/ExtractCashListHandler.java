@@ -13,24 +13,23 @@ import kotlin.jvm.internal.Lambda;
  * Success callback: wraps the received history list in a GetExtractCashListSuccessEvent and emits
  * it on the extract-list event flow.
  */
-final class ExtractCashListHandler extends Lambda implements Function1 {
-    final DataRequest this$0;
+final class ExtractCashListHandler extends Lambda<Unit> implements Function1<List<ExtractCashHistoryResponse>, Unit> {
+    final ExtractListDialogViewModel this$0;
 
     /**
-     * Untyped entry point. The argument must be a List or the cast throws, and the result is
-     * always Unit.
+     * Function1 entry point; the result is always Unit.
      */
     @Override
-    public Object invoke(Object o) {
-        invoke((List<ExtractCashHistoryResponse>) o);
+    public Unit invoke(List<ExtractCashHistoryResponse> o) {
+        emitList(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(List<ExtractCashHistoryResponse> it) {
-        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvent2(this.this$0.viewModel), new ExtractCashListEvent[]{new GetExtractCashListSuccessEvent(it)});
+    public final void emitList(List<ExtractCashHistoryResponse> it) {
+        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvent2(this.this$0), new ExtractCashListEvent[]{new GetExtractCashListSuccessEvent(it)});
     }
 
-    ExtractCashListHandler(DataRequest request) {
+    ExtractCashListHandler(ExtractListDialogViewModel request) {
         super(1);
         this.this$0 = request;
     }

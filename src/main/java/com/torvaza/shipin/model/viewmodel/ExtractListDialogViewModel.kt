@@ -18,4 +18,10 @@ class ExtractListDialogViewModel : InlandBaseViewModel<ExtractCashListEvent>() {
             )
         }
     }
+
+    companion object {
+        /** The event stream the Java callbacks emit to. */
+        @JvmStatic
+        fun getViewEvent2(viewModel: ExtractListDialogViewModel) = viewModel._viewEvnet
+    }
 }

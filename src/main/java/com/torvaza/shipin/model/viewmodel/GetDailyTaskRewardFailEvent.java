@@ -13,7 +13,7 @@ public final class GetDailyTaskRewardFailEvent extends RewardEvent {
 
    public GetDailyTaskRewardFailEvent(String string) {
       super((DefaultConstructorMarker)null);
-      Intrinsics.e(string, "error");
+      Intrinsics.checkNotNullParameter(string, "error");
       this.error = string;
    }
 

@@ -15,7 +15,7 @@ public final class GetPlayVideoRewardSuccessEvent extends HomeViewEvent {
 
    public GetPlayVideoRewardSuccessEvent(AnswerResponse answerResponse) {
       super((DefaultConstructorMarker)null);
-      Intrinsics.e(answerResponse, "info");
+      Intrinsics.checkNotNullParameter(answerResponse, "info");
       this.info = answerResponse;
    }
 

@@ -15,7 +15,7 @@ public final class GetSurpriseTaskInfoSuccessEvent extends MysteryViewEvent {
 
    public GetSurpriseTaskInfoSuccessEvent(MysteryTask mysteryTask) {
       super((DefaultConstructorMarker)null);
-      Intrinsics.e(mysteryTask, "mysteryTask");
+      Intrinsics.checkNotNullParameter(mysteryTask, "mysteryTask");
       this.mysteryTask = mysteryTask;
    }
 

@@ -15,7 +15,7 @@ public final class GetUserInfoSuccessEvent extends HomeViewEvent {
 
    public GetUserInfoSuccessEvent(PointsPrivewResponse pointsPrivewResponse) {
       super((DefaultConstructorMarker)null);
-      Intrinsics.e(pointsPrivewResponse, "info");
+      Intrinsics.checkNotNullParameter(pointsPrivewResponse, "info");
       this.info = pointsPrivewResponse;
    }
 

@@ -17,7 +17,7 @@ public final class GetVideoListSuccessEvent extends HomeViewEvent {
 
    public GetVideoListSuccessEvent(List<VideoResponse> list) {
       super((DefaultConstructorMarker)null);
-      Intrinsics.e(list, "videos");
+      Intrinsics.checkNotNullParameter(list, "videos");
       this.videos = list;
    }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for HomeAnswerRequest. It pairs the response with the owner's right value in a
  * single AnswerSuccessEvent.
  */
-final class HomeAnswerCallback extends Lambda implements Function1 {
+final class HomeAnswerCallback extends Lambda<Unit> implements Function1<AnswerResponse, Unit> {
 
    final HomeAnswerRequest owner;
 
@@ -23,13 +23,13 @@ final class HomeAnswerCallback extends Lambda implements Function1 {
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
-      this.invoke((AnswerResponse)value);
+   public Unit invoke(AnswerResponse value) {
+      this.handleAnswer(value);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(AnswerResponse it) {
-      Intrinsics.e(it, "it");
+   public final void handleAnswer(AnswerResponse it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       // The owner's right field is read when the callback runs, not when the callback is created.
       FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new AnswerSuccessEvent(it, this.owner.right)});
    }

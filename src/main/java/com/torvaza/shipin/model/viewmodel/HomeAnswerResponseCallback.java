@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for PlayVideoRewardRequest. It emits one GetPlayVideoRewardSuccessEvent on the
  * home view model's event stream.
  */
-final class HomeAnswerResponseCallback extends Lambda implements Function1 {
+final class HomeAnswerResponseCallback extends Lambda<Unit> implements Function1<AnswerResponse, Unit> {
 
    final PlayVideoRewardRequest owner;
 
@@ -23,14 +23,14 @@ final class HomeAnswerResponseCallback extends Lambda implements Function1 {
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
+   public Unit invoke(AnswerResponse value) {
       // A value that is not an AnswerResponse fails this cast, and nothing is emitted.
-      this.invoke((AnswerResponse)value);
+      this.handleAnswer(value);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(AnswerResponse it) {
-      Intrinsics.e(it, "it");
+   public final void handleAnswer(AnswerResponse it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new GetPlayVideoRewardSuccessEvent(it)});
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument action for PlayVideoRewardRequest. It emits the HomeRetryEvent singleton on the home
  * stream.
  */
-final class HomeEmptyAction extends Lambda implements Function0 {
+final class HomeEmptyAction extends Lambda<Unit> implements Function0<Unit> {
 
    final PlayVideoRewardRequest owner;
 
@@ -25,7 +25,7 @@ final class HomeEmptyAction extends Lambda implements Function0 {
    }
 
    // Function0 entry point
-   public Object invoke() {
+   public Unit invoke() {
       this.dispatch();
       return Unit.INSTANCE;
    }

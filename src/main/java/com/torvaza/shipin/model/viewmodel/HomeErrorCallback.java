@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure handler for HomeAnswerRequest. The error text becomes an AnswerFailEvent on the same
  * stream HomeAnswerCallback uses.
  */
-final class HomeErrorCallback extends Lambda implements Function1 {
+final class HomeErrorCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
    final HomeAnswerRequest owner;
 
@@ -22,13 +22,13 @@ final class HomeErrorCallback extends Lambda implements Function1 {
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
-      this.invoke((String)value);
+   public Unit invoke(String value) {
+      this.handleError(value);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(String it) {
-      Intrinsics.e(it, "it");
+   public final void handleError(String it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new AnswerFailEvent(it)});
    }
 }

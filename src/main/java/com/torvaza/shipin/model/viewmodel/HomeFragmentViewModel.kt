@@ -27,8 +27,8 @@ class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
                 questionId,
                 choice,
                 number,
-                HomeAnswerCallback(this@HomeFragmentViewModel),
-                HomeErrorCallback(this@HomeFragmentViewModel)
+                HomeAnswerCallback(HomeAnswerRequest(this@HomeFragmentViewModel, light)),
+                HomeErrorCallback(HomeAnswerRequest(this@HomeFragmentViewModel, light))
             )
         }
     }
@@ -41,8 +41,8 @@ class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
             // platform and reqId are forwarded unchanged; only points is the reward amount.
             cashConnector.getPlayVideoReward(
                 points, platform, reqId,
-                HomeAnswerResponseCallback(this@HomeFragmentViewModel),
-                HomeEmptyAction(this@HomeFragmentViewModel)
+                HomeAnswerResponseCallback(PlayVideoRewardRequest(this@HomeFragmentViewModel)),
+                HomeEmptyAction(PlayVideoRewardRequest(this@HomeFragmentViewModel))
             )
         }
     }
@@ -53,8 +53,8 @@ class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
     fun loadUserInfo() {
         viewModelScope.launch {
             cashConnector.getUserInfo(
-                PointsInfoCallback(this@HomeFragmentViewModel),
-                HomeIdleAction(this@HomeFragmentViewModel)
+                PointsInfoCallback(UserInfoRequest(this@HomeFragmentViewModel)),
+                HomeIdleAction(UserInfoRequest(this@HomeFragmentViewModel))
             )
         }
     }
@@ -62,7 +62,22 @@ class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
     fun loadVideoList() {
         viewModelScope.launch {
             // Only a success callback is passed to this call, unlike the others here.
-            homeVideoConnector.getVideoList(VideoListCallback(this@HomeFragmentViewModel))
+            homeVideoConnector.getVideoList(VideoListCallback(VideoListRequest(this@HomeFragmentViewModel)))
         }
     }
+
+    companion object {
+        /** The event stream the Java callbacks post to. */
+        @JvmStatic
+        fun getViewEvent3(viewModel: HomeFragmentViewModel) = viewModel._viewEvnet
+    }
 }
+
+/** What the answer callbacks read: the view model and whether the answer was the right one. */
+class HomeAnswerRequest(@JvmField val viewModel: HomeFragmentViewModel, @JvmField val right: Boolean)
+
+class PlayVideoRewardRequest(@JvmField val viewModel: HomeFragmentViewModel)
+
+class UserInfoRequest(@JvmField val viewModel: HomeFragmentViewModel)
+
+class VideoListRequest(@JvmField val viewModel: HomeFragmentViewModel)

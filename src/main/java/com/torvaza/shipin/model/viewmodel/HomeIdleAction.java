@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument action for UserInfoRequest. It emits the HomeIdleEvent singleton on the home stream.
  */
-final class HomeIdleAction extends Lambda implements Function0 {
+final class HomeIdleAction extends Lambda<Unit> implements Function0<Unit> {
 
    final UserInfoRequest owner;
 
@@ -24,7 +24,7 @@ final class HomeIdleAction extends Lambda implements Function0 {
    }
 
    // Function0 entry point
-   public Object invoke() {
+   public Unit invoke() {
       this.dispatch();
       return Unit.INSTANCE;
    }

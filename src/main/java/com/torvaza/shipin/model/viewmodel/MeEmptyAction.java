@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action for MeSurpriseTaskRequest. It emits the EmptyEvent singleton on the me view
+ * No-argument action of the me tab surprise task request. It emits the EmptyEvent singleton on the me view
  * model's stream.
  */
-final class MeEmptyAction extends Lambda implements Function0 {
+final class MeEmptyAction extends Lambda<Unit> implements Function0<Unit> {
 
-   final MeSurpriseTaskRequest owner;
+   final MeFragmentViewModel owner;
 
 
-   MeEmptyAction(MeSurpriseTaskRequest owner) {
+   MeEmptyAction(MeFragmentViewModel owner) {
       super(0);
       this.owner = owner;
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner.viewModel), new ViewEvent[]{EmptyEvent.INSTANCE});
+      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner), new ViewEvent[]{EmptyEvent.INSTANCE});
    }
 
    // Function0 entry point
-   public Object invoke() {
+   public Unit invoke() {
       this.dispatch();
       return Unit.INSTANCE;
    }

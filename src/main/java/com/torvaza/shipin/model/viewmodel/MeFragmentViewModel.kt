@@ -25,7 +25,7 @@ class MeFragmentViewModel : InlandBaseViewModel<ViewEvent>() {
             // ViewModel.
             rewardedConnector.getWithDrawTaskList(
                 WithDrawListCallback(this@MeFragmentViewModel),
-                EmptyStringCallback
+                EmptyStringCallback.INSTANCE
             )
         }
     }
@@ -63,5 +63,11 @@ class MeFragmentViewModel : InlandBaseViewModel<ViewEvent>() {
                 params
             )
         }
+    }
+
+    companion object {
+        /** The event stream the Java callbacks emit to. */
+        @JvmStatic
+        fun getViewEvent4(viewModel: MeFragmentViewModel) = viewModel._viewEvnet
     }
 }

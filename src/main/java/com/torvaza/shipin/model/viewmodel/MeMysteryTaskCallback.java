@@ -9,28 +9,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Success handler for MeSurpriseTaskRequest. It emits one ReceiveSurpriseTaskEvent on the me view
+ * Success handler of the me tab surprise task request. It emits one ReceiveSurpriseTaskEvent on the me view
  * model's ViewEvent stream.
  */
-final class MeMysteryTaskCallback extends Lambda implements Function1 {
+final class MeMysteryTaskCallback extends Lambda<Unit> implements Function1<MysteryTask, Unit> {
 
-   final MeSurpriseTaskRequest owner;
+   final MeFragmentViewModel owner;
 
 
-   MeMysteryTaskCallback(MeSurpriseTaskRequest owner) {
+   MeMysteryTaskCallback(MeFragmentViewModel owner) {
       super(1);
       this.owner = owner;
    }
 
    public final void handleMysteryTask(MysteryTask it) {
-      Intrinsics.e(it, "it");
-      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner.viewModel), new ViewEvent[]{new ReceiveSurpriseTaskEvent(it)});
+      Intrinsics.checkNotNullParameter(it, "it");
+      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner), new ViewEvent[]{new ReceiveSurpriseTaskEvent(it)});
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
-      // A value that is not a MysteryTask throws ClassCastException here, and nothing is emitted.
-      this.handleMysteryTask((MysteryTask)value);
+   public Unit invoke(MysteryTask value) {
+      this.handleMysteryTask(value);
       return Unit.INSTANCE;
    }
 }

@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action for ReceiveSurpriseTaskRequest. It emits the MysteryLoadingEvent singleton on
+ * No-argument action of the receive surprise task request. It emits the MysteryLoadingEvent singleton on
  * the mystery dialog's stream.
  */
-final class MysteryDialogEmptyAction extends Lambda implements Function0 {
+final class MysteryDialogEmptyAction extends Lambda<Unit> implements Function0<Unit> {
 
-   final ReceiveSurpriseTaskRequest owner;
+   final MysteryDialogViewModel owner;
 
 
-   MysteryDialogEmptyAction(ReceiveSurpriseTaskRequest owner) {
+   MysteryDialogEmptyAction(MysteryDialogViewModel owner) {
       super(0);
       this.owner = owner;
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner.viewModel), new MysteryViewEvent[]{MysteryLoadingEvent.INSTANCE});
+      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{MysteryLoadingEvent.INSTANCE});
    }
 
    // Function0 entry point
-   public Object invoke() {
+   public Unit invoke() {
       this.dispatch();
       return Unit.INSTANCE;
    }

@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action for WithDrawSurpriseCashRequest. It emits the MysteryIdleEvent singleton on
+ * No-argument action of the surprise cash withdrawal. It emits the MysteryIdleEvent singleton on
  * the mystery dialog's stream.
  */
-final class MysteryDialogIdleAction extends Lambda implements Function0 {
+final class MysteryDialogIdleAction extends Lambda<Unit> implements Function0<Unit> {
 
-   final WithDrawSurpriseCashRequest owner;
+   final MysteryDialogViewModel owner;
 
 
-   MysteryDialogIdleAction(WithDrawSurpriseCashRequest owner) {
+   MysteryDialogIdleAction(MysteryDialogViewModel owner) {
       super(0);
       this.owner = owner;
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner.viewModel), new MysteryViewEvent[]{MysteryIdleEvent.INSTANCE});
+      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{MysteryIdleEvent.INSTANCE});
    }
 
    // Function0 entry point
-   public Object invoke() {
+   public Unit invoke() {
       this.dispatch();
       return Unit.INSTANCE;
    }

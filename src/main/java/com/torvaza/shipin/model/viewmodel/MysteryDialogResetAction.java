@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action for SurpriseTaskInfoRequest. It emits the shared EmptyAnswerEvent singleton
+ * No-argument action of the surprise task info request. It emits the shared EmptyAnswerEvent singleton
  * on the mystery dialog's stream.
  */
-final class MysteryDialogResetAction extends Lambda implements Function0 {
+final class MysteryDialogResetAction extends Lambda<Unit> implements Function0<Unit> {
 
-   final SurpriseTaskInfoRequest owner;
+   final MysteryDialogViewModel owner;
 
 
-   MysteryDialogResetAction(SurpriseTaskInfoRequest owner) {
+   MysteryDialogResetAction(MysteryDialogViewModel owner) {
       super(0);
       this.owner = owner;
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner.viewModel), new MysteryViewEvent[]{EmptyAnswerEvent.INSTANCE});
+      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{EmptyAnswerEvent.INSTANCE});
    }
 
    // Function0 entry point
-   public Object invoke() {
+   public Unit invoke() {
       this.dispatch();
       return Unit.INSTANCE;
    }

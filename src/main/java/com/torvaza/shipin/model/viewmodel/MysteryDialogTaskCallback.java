@@ -9,29 +9,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Success handler for ReceiveSurpriseTaskRequest. It emits one ReceiveSurpriseTaskSuccessEvent on
+ * Success handler of the receive surprise task request. It emits one ReceiveSurpriseTaskSuccessEvent on
  * the mystery dialog's event stream.
  */
-final class MysteryDialogTaskCallback extends Lambda implements Function1 {
+final class MysteryDialogTaskCallback extends Lambda<Unit> implements Function1<MysteryTask, Unit> {
 
-   final ReceiveSurpriseTaskRequest owner;
+   final MysteryDialogViewModel owner;
 
 
-   MysteryDialogTaskCallback(ReceiveSurpriseTaskRequest owner) {
+   MysteryDialogTaskCallback(MysteryDialogViewModel owner) {
       super(1);
       this.owner = owner;
    }
 
    public final void handleMysteryTask(MysteryTask it) {
-      Intrinsics.e(it, "it");
-      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner.viewModel), new MysteryViewEvent[]{new ReceiveSurpriseTaskSuccessEvent(it)});
+      Intrinsics.checkNotNullParameter(it, "it");
+      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{new ReceiveSurpriseTaskSuccessEvent(it)});
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
-      // A value that is not a MysteryTask throws ClassCastException here, before any event goes
-      // out.
-      this.handleMysteryTask((MysteryTask)value);
+   public Unit invoke(MysteryTask value) {
+      this.handleMysteryTask(value);
       return Unit.INSTANCE;
    }
 }

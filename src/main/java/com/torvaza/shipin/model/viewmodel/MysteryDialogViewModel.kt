@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.galmera.clibrary.model.connector.CashConnector
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.galmera.clibrary.net.okcore.ApiRequestService
-import com.galmera.clibrary.utils.flow.setEvent
 import com.pu.una.net.KeyModel
 import kotlinx.coroutines.launch
 
@@ -19,22 +18,14 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryViewEvent>() {
 
     /**
      * Same connector call as receiveSurpriseTask but with the flag false; the result becomes
-     * MyTaskInfoEvent, the other callback falls back to IdleEvent.
+     * GetSurpriseTaskInfoSuccessEvent, a failure EmptyAnswerEvent.
      */
     fun getSurpriseTaskInfo() {
         viewModelScope.launch {
             cashConnector.receiveSurpriseTask(
                 false,
-                { result ->
-                    _viewEvnet.setEvent(
-                        MyTaskInfoEvent(result)
-                    )
-                },
-                {
-                    _viewEvnet.setEvent(
-                        IdleEvent
-                    )
-                }
+                MysteryTaskCallback(this@MysteryDialogViewModel),
+                MysteryDialogResetAction(this@MysteryDialogViewModel)
             )
 
         }
@@ -42,50 +33,38 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryViewEvent>() {
 
 
     /**
-     * Passes true instead; the first callback ignores its value and only asks for a refresh, the
-     * second emits LoadingEvent.
+     * Passes true instead; the result becomes ReceiveSurpriseTaskSuccessEvent, a failure
+     * MysteryLoadingEvent.
      */
     fun receiveSurpriseTask() {
         viewModelScope.launch {
             cashConnector.receiveSurpriseTask(
                 true,
-                {
-
-                    _viewEvnet.setEvent(
-                        RefreshMysteryTaskDataEvent()
-                    )
-                },
-                {
-                    _viewEvnet.setEvent(
-                        LoadingEvent()
-                    )
-                }
+                MysteryDialogTaskCallback(this@MysteryDialogViewModel),
+                MysteryDialogEmptyAction(this@MysteryDialogViewModel)
             )
 
         }
     }
 
     /**
-     * Either callback emits a single event: WithDrawCashEvent or IdleEvent.
+     * Either callback emits a single event: WithDrawSurpriseCashSuccessEvent or MysteryIdleEvent.
      */
     fun withDrawSurpriseCash(keyModel: KeyModel) {
         viewModelScope.launch {
             cashConnector.withDrawSurpriseCash(
                 keyModel,
-                {
-                    _viewEvnet.setEvent(
-                        WithDrawCashEvent()
-                    )
-                },
-                {
-                    _viewEvnet.setEvent(
-                        IdleEvent
-                    )
-                }
+                WithDrawCashCallback(this@MysteryDialogViewModel),
+                MysteryDialogIdleAction(this@MysteryDialogViewModel)
             )
 
         }
     }
 
+    companion object {
+        /** The event stream the Java callbacks emit to. */
+        @JvmStatic
+        fun getViewEvents(viewModel: MysteryDialogViewModel) = viewModel._viewEvnet
+    }
 
 }

@@ -9,28 +9,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Success handler for SurpriseTaskInfoRequest. It emits one GetSurpriseTaskInfoSuccessEvent on the
+ * Success handler of the surprise task info request. It emits one GetSurpriseTaskInfoSuccessEvent on the
  * mystery dialog's event stream.
  */
-final class MysteryTaskCallback extends Lambda implements Function1 {
+final class MysteryTaskCallback extends Lambda<Unit> implements Function1<MysteryTask, Unit> {
 
-   final SurpriseTaskInfoRequest owner;
+   final MysteryDialogViewModel owner;
 
 
-   MysteryTaskCallback(SurpriseTaskInfoRequest owner) {
+   MysteryTaskCallback(MysteryDialogViewModel owner) {
       super(1);
       this.owner = owner;
    }
 
    public final void handleMysteryTask(MysteryTask it) {
-      Intrinsics.e(it, "it");
-      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner.viewModel), new MysteryViewEvent[]{new GetSurpriseTaskInfoSuccessEvent(it)});
+      Intrinsics.checkNotNullParameter(it, "it");
+      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{new GetSurpriseTaskInfoSuccessEvent(it)});
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
-      // A value that is not a MysteryTask throws ClassCastException here, and nothing is emitted.
-      this.handleMysteryTask((MysteryTask)value);
+   public Unit invoke(MysteryTask value) {
+      this.handleMysteryTask(value);
       return Unit.INSTANCE;
    }
 }

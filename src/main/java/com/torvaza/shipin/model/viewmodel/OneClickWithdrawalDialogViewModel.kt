@@ -11,15 +11,15 @@ class OneClickWithdrawalDialogViewModel : InlandBaseViewModel<MeViewEvent>() {
 
     /**
      * Called outside any coroutine, so videoCashNew cannot be a suspend function; the first
-     * callback emits IdleEvent, the second WithdrawFailedEvent.
+     * callback emits MeIdleEvent, the second MeLoadingEvent.
      */
     fun withdrawVideoCash() {
         cashConnector.videoCashNew(
             {
-                _viewEvnet.setEvent(IdleEvent)
+                _viewEvnet.setEvent(MeIdleEvent.INSTANCE)
             },
             {
-                _viewEvnet.setEvent(WithdrawFailedEvent)
+                _viewEvnet.setEvent(MeLoadingEvent.INSTANCE)
             }
         )
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for UserInfoRequest. It emits one GetUserInfoSuccessEvent on the home view
  * model's event stream.
  */
-final class PointsInfoCallback extends Lambda implements Function1 {
+final class PointsInfoCallback extends Lambda<Unit> implements Function1<PointsPrivewResponse, Unit> {
 
    final UserInfoRequest owner;
 
@@ -23,14 +23,14 @@ final class PointsInfoCallback extends Lambda implements Function1 {
    }
 
    public final void handlePointsPrivew(PointsPrivewResponse it) {
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new GetUserInfoSuccessEvent(it)});
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
+   public Unit invoke(PointsPrivewResponse value) {
       // A value that is not a PointsPrivewResponse fails this cast, and nothing is emitted.
-      this.handlePointsPrivew((PointsPrivewResponse)value);
+      this.handlePointsPrivew(value);
       return Unit.INSTANCE;
    }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for the punch reward: wraps it in GetPunchRewardSuccessEvent and emits it on
  * the red-packet view model's events.
  */
-final class PunchRewardHandler extends Lambda implements Function1 {
+final class PunchRewardHandler extends Lambda<Unit> implements Function1<PunchReward, Unit> {
     final PunchRequest this$0;
 
     @Override
-    public Object invoke(Object o) {
-        invoke((PunchReward) o);
+    public Unit invoke(PunchReward o) {
+        this.handleReward(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(PunchReward it) {
+    public final void handleReward(PunchReward it) {
         FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.this$0.viewModel), new RewardEvent[]{new GetPunchRewardSuccessEvent(it)});
     }
 

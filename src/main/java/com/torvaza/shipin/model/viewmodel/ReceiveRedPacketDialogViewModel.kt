@@ -4,13 +4,12 @@ import androidx.lifecycle.viewModelScope
 import com.galmera.clibrary.model.connector.RewardedConnector
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.galmera.clibrary.net.okcore.ApiRequestService
-import com.galmera.clibrary.utils.flow.setEvent
 import com.pu.una.net.KeyModel
 import kotlinx.coroutines.launch
 
 /**
- * Daily-task and punch fetches share RewardMessageEvent for their second callback, so the dialog
- * cannot tell which request produced the message.
+ * Each fetch reports its own success and failure event (GetDailyTaskReward*, GetPunchReward*,
+ * GetReward*).
  */
 class ReceiveRedPacketDialogViewModel : InlandBaseViewModel<RewardEvent>() {
 
@@ -23,17 +22,9 @@ class ReceiveRedPacketDialogViewModel : InlandBaseViewModel<RewardEvent>() {
             // callbacks.
             val keyModel = KeyModel.create().of("taskId", taskId)
             rewardedConnector.getDailyTaskReward(
-                {
-                    _viewEvnet.setEvent(
-                        DailyTaskRewardEvent(it)
-                    )
-                },
+                DailyRewardHandler(DailyTaskRewardRequest(this@ReceiveRedPacketDialogViewModel)),
                 // 定义一个消息的回调
-                {
-                    _viewEvnet.setEvent(
-                        RewardMessageEvent(it)
-                    )
-                },
+                RedPacketErrorHandler(DailyTaskRewardRequest(this@ReceiveRedPacketDialogViewModel)),
                 keyModel
             )
         }
@@ -46,17 +37,9 @@ class ReceiveRedPacketDialogViewModel : InlandBaseViewModel<RewardEvent>() {
             // Same pattern as the daily task, keyed by "punchId".
             val keyModel = KeyModel.create().of("punchId", punchId)
             rewardedConnector.getPunchReward(
-                {
-                    _viewEvnet.setEvent(
-                        PunchRewardEvent(it)
-                    )
-                },
+                PunchRewardHandler(PunchRequest(this@ReceiveRedPacketDialogViewModel)),
                 // 定义一个消息的回调
-                {
-                    _viewEvnet.setEvent(
-                        RewardMessageEvent(it)
-                    )
-                },
+                RedPacketMessageHandler(PunchRequest(this@ReceiveRedPacketDialogViewModel)),
                 keyModel
             )
 
@@ -65,26 +48,29 @@ class ReceiveRedPacketDialogViewModel : InlandBaseViewModel<RewardEvent>() {
 
 
     /**
-     * Sends no key model; its second callback emits RewardFailedEvent and passes no value on.
+     * Sends no key model.
      */
     fun fetchReward() {
         viewModelScope.launch {
             rewardedConnector.getReward(
                 // 请求结果
-                {
-                    _viewEvnet.setEvent(
-                        FetchRewardEntityEvent(it)
-                    )
-                },
+                RewardEntityCallback(RedPacketRewardRequest(this@ReceiveRedPacketDialogViewModel)),
                 // 请求错误
-                {
-                    _viewEvnet.setEvent(
-                        RewardFailedEvent()
-                    )
-                }
+                RedPacketErrorCallback(RedPacketRewardRequest(this@ReceiveRedPacketDialogViewModel))
             )
         }
     }
 
-
+    companion object {
+        /** The event stream the Java callbacks post to. */
+        @JvmStatic
+        fun getViewEvents(viewModel: ReceiveRedPacketDialogViewModel) = viewModel._viewEvnet
+    }
 }
+
+/** What the red-packet callbacks read. */
+class DailyTaskRewardRequest(@JvmField val viewModel: ReceiveRedPacketDialogViewModel)
+
+class PunchRequest(@JvmField val viewModel: ReceiveRedPacketDialogViewModel)
+
+class RedPacketRewardRequest(@JvmField val viewModel: ReceiveRedPacketDialogViewModel)

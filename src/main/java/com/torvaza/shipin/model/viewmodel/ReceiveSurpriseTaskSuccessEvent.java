@@ -15,7 +15,7 @@ public final class ReceiveSurpriseTaskSuccessEvent extends MysteryViewEvent {
 
    public ReceiveSurpriseTaskSuccessEvent(MysteryTask mysteryTask) {
       super((DefaultConstructorMarker)null);
-      Intrinsics.e(mysteryTask, "info");
+      Intrinsics.checkNotNullParameter(mysteryTask, "info");
       this.info = mysteryTask;
    }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure handler for RedPacketRewardRequest. It wraps the error text in a GetRewardFailEvent and
  * emits it on the same stream that RewardEntityCallback uses.
  */
-final class RedPacketErrorCallback extends Lambda implements Function1 {
+final class RedPacketErrorCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
    final RedPacketRewardRequest owner;
 
@@ -22,13 +22,13 @@ final class RedPacketErrorCallback extends Lambda implements Function1 {
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
-      this.invoke((String)value);
+   public Unit invoke(String value) {
+      this.handleError(value);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(String it) {
-      Intrinsics.e(it, "it");
+   public final void handleError(String it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.owner.viewModel), new RewardEvent[]{new GetRewardFailEvent(it)});
    }
 }

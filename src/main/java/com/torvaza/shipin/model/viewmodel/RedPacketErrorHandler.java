@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for the daily task reward: emits the message as GetDailyTaskRewardFailEvent on
  * the red-packet events.
  */
-final class RedPacketErrorHandler extends Lambda implements Function1 {
-    final DataRequest this$0;
+final class RedPacketErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
+    final DailyTaskRewardRequest this$0;
 
     @Override
-    public Object invoke(Object o) {
-        invoke((String) o);
+    public Unit invoke(String o) {
+        this.handleError(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String it) {
+    public final void handleError(String it) {
         FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.this$0.viewModel), new RewardEvent[]{new GetDailyTaskRewardFailEvent(it)});
     }
 
-    RedPacketErrorHandler(DataRequest request) {
+    RedPacketErrorHandler(DailyTaskRewardRequest request) {
         super(1);
         this.this$0 = request;
     }

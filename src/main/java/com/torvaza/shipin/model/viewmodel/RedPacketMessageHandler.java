@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for the punch reward: emits the message as GetPunchRewardFailEvent on the
  * red-packet events.
  */
-final class RedPacketMessageHandler extends Lambda implements Function1 {
+final class RedPacketMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
     final PunchRequest this$0;
 
     @Override
-    public Object invoke(Object o) {
-        invoke((String) o);
+    public Unit invoke(String o) {
+        this.handleError(o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String it) {
+    public final void handleError(String it) {
         FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.this$0.viewModel), new RewardEvent[]{new GetPunchRewardFailEvent(it)});
     }
 

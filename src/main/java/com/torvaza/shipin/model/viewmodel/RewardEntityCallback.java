@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for RedPacketRewardRequest. It turns the reward into one GetRewardSuccessEvent
  * on the owning view model's event stream.
  */
-final class RewardEntityCallback extends Lambda implements Function1 {
+final class RewardEntityCallback extends Lambda<Unit> implements Function1<RewardEntity, Unit> {
 
    final RedPacketRewardRequest owner;
 
@@ -23,15 +23,15 @@ final class RewardEntityCallback extends Lambda implements Function1 {
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
+   public Unit invoke(RewardEntity value) {
       // A value that is not a RewardEntity throws ClassCastException here, before anything is
       // emitted.
-      this.invoke((RewardEntity)value);
+      this.handleReward(value);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(RewardEntity it) {
-      Intrinsics.e(it, "it");
+   public final void handleReward(RewardEntity it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.owner.viewModel), new RewardEvent[]{new GetRewardSuccessEvent(it)});
    }
 }

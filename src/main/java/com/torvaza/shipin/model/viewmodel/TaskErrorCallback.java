@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure handler for TaskListRequest. The error string becomes a TaskListDataErrorEvent on the
  * stream TaskInfoCallback uses.
  */
-final class TaskErrorCallback extends Lambda implements Function1 {
+final class TaskErrorCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
    final TaskListRequest owner;
 
@@ -22,13 +22,13 @@ final class TaskErrorCallback extends Lambda implements Function1 {
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
-      this.invoke((String)value);
+   public Unit invoke(String value) {
+      this.handleError(value);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(String it) {
-      Intrinsics.e(it, "it");
+   public final void handleError(String it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       FlowUtils.emitEvents(TaskFragmentViewModel.getViewEvents(this.owner.viewModel), new TaskViewEvent[]{new TaskListDataErrorEvent(it)});
    }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.galmera.clibrary.model.connector.TaskConnector
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.galmera.clibrary.net.okcore.ApiRequestService
-import com.galmera.clibrary.utils.flow.setEvent
 import kotlinx.coroutines.launch
 
 class TaskFragmentViewModel : InlandBaseViewModel<TaskViewEvent>() {
@@ -13,30 +12,26 @@ class TaskFragmentViewModel : InlandBaseViewModel<TaskViewEvent>() {
 
 
     /**
-     * The second callback uses no error value and emits TaskRefreshEvent, so the fragment gets no
-     * failure detail; the first wraps the list in TaskInfoListEvent.
+     * The list arrives as TaskListDataEvent, a failure as TaskListDataErrorEvent with its message.
      */
     fun fetchTaskList() {
         viewModelScope.launch {
             taskConnector.getTaskList(
                 // 任务列表
-                {
-                    _viewEvnet.setEvent(
-                        TaskInfoListEvent(it)
-                    )
-                },
+                TaskInfoCallback(TaskListRequest(this@TaskFragmentViewModel)),
                 // 请求数据失败
-                {
-                    _viewEvnet.setEvent(
-                        TaskRefreshEvent()
-                    )
-                }
+                TaskErrorCallback(TaskListRequest(this@TaskFragmentViewModel))
             )
 
         }
     }
 
-
-
-
+    companion object {
+        /** The event stream the Java callbacks post to. */
+        @JvmStatic
+        fun getViewEvents(viewModel: TaskFragmentViewModel) = viewModel._viewEvnet
+    }
 }
+
+/** What the task-list callbacks read. */
+class TaskListRequest(@JvmField val viewModel: TaskFragmentViewModel)

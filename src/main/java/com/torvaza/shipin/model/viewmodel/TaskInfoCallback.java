@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for TaskListRequest. It emits exactly one TaskListDataEvent on the task view
  * model's event stream.
  */
-final class TaskInfoCallback extends Lambda implements Function1 {
+final class TaskInfoCallback extends Lambda<Unit> implements Function1<TaskInfo, Unit> {
 
    final TaskListRequest owner;
 
@@ -23,14 +23,14 @@ final class TaskInfoCallback extends Lambda implements Function1 {
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
+   public Unit invoke(TaskInfo value) {
       // Input that is not a TaskInfo fails this cast, and nothing is emitted.
-      this.invoke((TaskInfo)value);
+      this.handleTaskInfo(value);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(TaskInfo it) {
-      Intrinsics.e(it, "it");
+   public final void handleTaskInfo(TaskInfo it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       FlowUtils.emitEvents(TaskFragmentViewModel.getViewEvents(this.owner.viewModel), new TaskViewEvent[]{new TaskListDataEvent(it)});
    }
 }

@@ -13,7 +13,7 @@ public final class TaskListDataErrorEvent extends TaskViewEvent {
 
    public TaskListDataErrorEvent(String string) {
       super((DefaultConstructorMarker)null);
-      Intrinsics.e(string, "error");
+      Intrinsics.checkNotNullParameter(string, "error");
       this.error = string;
    }
 

@@ -15,7 +15,7 @@ public final class TaskListDataEvent extends TaskViewEvent {
 
    public TaskListDataEvent(TaskInfo taskInfo) {
       super((DefaultConstructorMarker)null);
-      Intrinsics.e(taskInfo, "taskInfo");
+      Intrinsics.checkNotNullParameter(taskInfo, "taskInfo");
       this.taskInfo = taskInfo;
    }
 

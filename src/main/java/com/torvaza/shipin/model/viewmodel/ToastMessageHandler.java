@@ -6,23 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ToastMessageHandler extends Lambda implements Function1 {
-    final MeFragmentHolder owner;
+final class ToastMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
+    final MeFragmentViewModel owner;
 
-    ToastMessageHandler(MeFragmentHolder receiver) {
+    ToastMessageHandler(MeFragmentViewModel receiver) {
         super(1);
         this.owner = receiver;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Unit invoke(String obj) {
+        emitError(obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void emitError(String str) {
         // Turns the message into a WithDrawFailEvent, sent on the same view-event flow as
         // withdrawal successes.
-        FlowUtils.sendEvents(MeFragmentViewModel.getViewEvent4(this.owner.outer), new MeViewEvent[]{new WithDrawFailEvent(str)});
+        FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner), new ViewEvent[]{new WithDrawFailEvent(str)});
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for VideoListRequest. It emits one GetVideoListSuccessEvent on the home view
  * model's event stream.
  */
-final class VideoListCallback extends Lambda implements Function1 {
+final class VideoListCallback extends Lambda<Unit> implements Function1<List<VideoResponse>, Unit> {
 
    final VideoListRequest owner;
 
@@ -25,15 +25,13 @@ final class VideoListCallback extends Lambda implements Function1 {
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
-      // This raw cast only checks that the value is a List. Element types go unchecked until the
-      // elements are read.
-      this.invoke((List)value);
+   public Unit invoke(List<VideoResponse> value) {
+      this.handleVideos(value);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(List<VideoResponse> it) {
-      Intrinsics.e(it, "it");
+   public final void handleVideos(List<VideoResponse> it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new GetVideoListSuccessEvent(it)});
    }
 }

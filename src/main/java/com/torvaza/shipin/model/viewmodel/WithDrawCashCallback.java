@@ -9,29 +9,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Success handler for WithDrawSurpriseCashRequest. It emits one WithDrawSurpriseCashSuccessEvent
+ * Success handler of the surprise cash withdrawal. It emits one WithDrawSurpriseCashSuccessEvent
  * on the mystery dialog's event stream.
  */
-final class WithDrawCashCallback extends Lambda implements Function1 {
+final class WithDrawCashCallback extends Lambda<Unit> implements Function1<MysteryTask, Unit> {
 
-   final WithDrawSurpriseCashRequest owner;
+   final MysteryDialogViewModel owner;
 
 
-   WithDrawCashCallback(WithDrawSurpriseCashRequest owner) {
+   WithDrawCashCallback(MysteryDialogViewModel owner) {
       super(1);
       this.owner = owner;
    }
 
    public final void handleMysteryTask(MysteryTask it) {
-      Intrinsics.e(it, "it");
-      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner.viewModel), new MysteryViewEvent[]{new WithDrawSurpriseCashSuccessEvent(it)});
+      Intrinsics.checkNotNullParameter(it, "it");
+      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{new WithDrawSurpriseCashSuccessEvent(it)});
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
-      // A value that is not a MysteryTask throws ClassCastException here, before anything is
-      // emitted.
-      this.handleMysteryTask((MysteryTask)value);
+   public Unit invoke(MysteryTask value) {
+      this.handleMysteryTask(value);
       return Unit.INSTANCE;
    }
 }

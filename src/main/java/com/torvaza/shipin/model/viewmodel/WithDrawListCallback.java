@@ -9,27 +9,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Success handler for WithDrawListRequest. It emits one WithDrawTaskListEvent on the me view
+ * Success handler of the withdrawal list request. It emits one WithDrawTaskListEvent on the me view
  * model's stream, which takes ViewEvent arrays.
  */
-final class WithDrawListCallback extends Lambda implements Function1 {
+final class WithDrawListCallback extends Lambda<Unit> implements Function1<WithDrawListInfo, Unit> {
 
-   final WithDrawListRequest owner;
+   final MeFragmentViewModel owner;
 
 
-   WithDrawListCallback(WithDrawListRequest owner) {
+   WithDrawListCallback(MeFragmentViewModel owner) {
       super(1);
       this.owner = owner;
    }
 
    // Function1 entry point, forwards to the typed handler
-   public Object invoke(Object value) {
-      this.invoke((WithDrawListInfo)value);
+   public Unit invoke(WithDrawListInfo value) {
+      emitList(value);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(WithDrawListInfo it) {
-      Intrinsics.e(it, "it");
-      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner.viewModel), new ViewEvent[]{new WithDrawTaskListEvent(it)});
+   public final void emitList(WithDrawListInfo it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner), new ViewEvent[]{new WithDrawTaskListEvent(it)});
    }
 }

@@ -9,23 +9,23 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Withdrawal success callback. It wraps the result in a WithDrawSuccessEvent and sends it on the
- * view-event flow of the owner's outer view model.
+ * view-event flow of the owning view model.
  */
-final class WithDrawResultHandler extends Lambda implements Function1 {
-    final MeFragmentHolder owner;
+final class WithDrawResultHandler extends Lambda<Unit> implements Function1<WithDrawResultEntity, Unit> {
+    final MeFragmentViewModel owner;
 
-    WithDrawResultHandler(MeFragmentHolder receiver) {
+    WithDrawResultHandler(MeFragmentViewModel receiver) {
         super(1);
         this.owner = receiver;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((WithDrawResultEntity) obj);
+    public Unit invoke(WithDrawResultEntity obj) {
+        emitResult(obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(WithDrawResultEntity withDrawResultEntity) {
-        FlowUtils.sendEvents(MeFragmentViewModel.getViewEvent4(this.owner.outer), new MeViewEvent[]{new WithDrawSuccessEvent(withDrawResultEntity)});
+    public final void emitResult(WithDrawResultEntity withDrawResultEntity) {
+        FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner), new ViewEvent[]{new WithDrawSuccessEvent(withDrawResultEntity)});
     }
 }

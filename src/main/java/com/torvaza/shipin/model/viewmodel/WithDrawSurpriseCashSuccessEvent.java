@@ -15,7 +15,7 @@ public final class WithDrawSurpriseCashSuccessEvent extends MysteryViewEvent {
 
    public WithDrawSurpriseCashSuccessEvent(MysteryTask mysteryTask) {
       super((DefaultConstructorMarker)null);
-      Intrinsics.e(mysteryTask, "info");
+      Intrinsics.checkNotNullParameter(mysteryTask, "info");
       this.info = mysteryTask;
    }
 

@@ -1,18 +1,18 @@
 package com.torvaza.shipin.reminder.task;
 
-import kotlin.a0;
-import kotlin.h0.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class Task {
 
 	private final TaskType type;
-	private final l<Task, a0> realRun;
+	private final Function1<Task, Unit> realRun;
 
 	private boolean isDone;
 
-	public Task(TaskType type, l<? super Task, a0> realRun) {
+	public Task(TaskType type, Function1<? super Task, Unit> realRun) {
 		this.type = type;
-		this.realRun = (l<Task, a0>) realRun;
+		this.realRun = (Function1<Task, Unit>) realRun;
 	}
 
 	public final boolean isDone() {

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import kotlin.c0.w;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs queued tasks one at a time. A started task stays in the list as done until removeFirstRun
@@ -25,10 +25,10 @@ public final class TaskManager {
 	}
 
 	/**
-	 * True only when the task's type is listed in pausedTypes.
+	 * True unless the task's type is listed in pausedTypes.
 	 */
 	private final boolean canRun(Task task) {
-		return pausedTypes.contains(task.getType());
+		return !pausedTypes.contains(task.getType());
 	}
 
 	private final void removeTask(Task task) {
@@ -90,7 +90,7 @@ public final class TaskManager {
 	}
 
 	public final void pauseType(TaskType... type) {
-		w.A(pausedTypes, type);
+		CollectionsKt.addAll(pausedTypes, type);
 		tryRunTask();
 		Log.i(TAG, "after,pauseType==taskList.size=" + pausedTypes.size());
 	}
@@ -121,7 +121,7 @@ public final class TaskManager {
 	}
 
 	public final void resumeType(TaskType... type) {
-		w.z(pausedTypes, type);
+		CollectionsKt.removeAll(pausedTypes, type);
 		tryRunTask();
 		Log.i(TAG, "after,resumeType==taskList.size=" + pausedTypes.size());
 	}

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class OpenWxAction extends Lambda implements Function0<Unit> {
+final class OpenWxAction extends Lambda<Unit> implements Function0<Unit> {
     final SaveWxCodeAction owner;
 
     OpenWxAction(SaveWxCodeAction outer) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class OpenWxGate extends Lambda implements Function0<Unit> {
+final class OpenWxGate extends Lambda<Unit> implements Function0<Unit> {
     final ThrottledClickListener owner;
 
     OpenWxGate(ThrottledClickListener outer) {

@@ -10,8 +10,8 @@ import com.galmera.clibrary.countdown.ToastUtils
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.utils.library.ui.AbstractBaseActivity
-import com.utils.library.utils.toFile
 import com.torvaza.shipin.databinding.ActivitySaveCodeOpenWxBinding
+import kotlin.jvm.internal.Ref
 
 class SaveCodeAndOpenWxActivity : AbstractBaseActivity<ActivitySaveCodeOpenWxBinding, ViewModel>() {
 
@@ -26,32 +26,12 @@ class SaveCodeAndOpenWxActivity : AbstractBaseActivity<ActivitySaveCodeOpenWxBin
 
     override fun onCreated(savedInstanceState: Bundle?) {
         val saveButton = binding.btnSaveAndOpenWx
-        // lastClickTime lives in this closure rather than a field, so it resets whenever onCreated
-        // runs again. Starting at 0 lets the first tap through.
-        var lastClickTime = 0L
+        // lastClickTime starts at 0, which lets the first tap through.
         // 1.5 秒内的重复点击不响应
-        saveButton.setOnClickListener {
-            val now = System.currentTimeMillis()
-            // Only accepted taps move lastClickTime. With taps at 0, 1000 and 1600 ms, the second
-            // is dropped and the third passes, since 1600 - 0 >= 1500.
-            if (now - lastClickTime >= 1500L) {
-                lastClickTime = now
-                // The steps run in a chain: permission, then the WeChat check, then saving the
-                // image, then the launch. If any step does not call its callback, nothing after it
-                // runs.
-                requestStoragePermission {
-                    checkWxInstalled {
-                        // 先把二维码保存为图片，再打开微信
-                        binding.wxCodeImg.toFile {
-                            // The flag is set before launching WeChat so that onResume shows the
-                            // toast when the user comes back.
-                            pendingServiceToast = true
-                            launchWechat(this@SaveCodeAndOpenWxActivity)
-                        }
-                    }
-                }
-            }
-        }
+        // The steps run in a chain: permission (withFileAccess), then the WeChat check
+        // (withPermissions), then saving the image (SaveWxCodeAction), then the launch
+        // (OpenWxAction). If any step does not call its callback, nothing after it runs.
+        saveButton.setOnClickListener(ThrottledClickListener(saveButton, 1500L, Ref.LongRef(), false, this))
         // 第 4 条提示：“联系客服,最高得” 与 “现金奖励” 之间插入的高亮金额（字号更大 + 红色）
         val hintText = binding.tipLine4
         val spb = android.text.SpannableStringBuilder()
@@ -139,5 +119,18 @@ class SaveCodeAndOpenWxActivity : AbstractBaseActivity<ActivitySaveCodeOpenWxBin
         }
     }
 
+    companion object {
+        // The steps as the Java click chain (ThrottledClickListener and the actions after it) runs them.
+        @JvmStatic
+        fun withFileAccess(activity: SaveCodeAndOpenWxActivity, onGranted: () -> Unit) =
+            activity.requestStoragePermission(onGranted)
 
+        @JvmStatic
+        fun withPermissions(activity: SaveCodeAndOpenWxActivity, onWxInstall: () -> Unit) =
+            activity.checkWxInstalled(onWxInstall)
+
+        @JvmStatic
+        fun launchWechatFromContext(activity: SaveCodeAndOpenWxActivity, context: Context) =
+            activity.launchWechat(context)
+    }
 }

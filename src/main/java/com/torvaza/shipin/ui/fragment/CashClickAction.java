@@ -3,7 +3,7 @@ package com.torvaza.shipin.ui.fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.utils.library.widget.dialogPop.BaseDialogFragment;
-import com.torvaza.shipin.bi.track.TractEventObject;
+import com.galmera.clibrary.bi.track.TractEventObject;
 import com.torvaza.shipin.widget.dialog.OneClickWithdrawalDialog;
 
 import kotlin.TuplesKt;
@@ -12,17 +12,17 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class CashClickAction extends Lambda implements Function0 {
+final class CashClickAction extends Lambda<Unit> implements Function0<Unit> {
     final HomeFragment.CashEntryListener owner;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         openWithdrawal();
         return Unit.INSTANCE;
     }
 
     public final void openWithdrawal() {
-        TractEventObject.INSTANCE.tractEventMap("cash_click", MapsKt.l(TuplesKt.to("click", "")));
+        TractEventObject.INSTANCE.tractEventMap("cash_click", MapsKt.mapOf(TuplesKt.to("click", "")));
         BaseDialogFragment dialog = OneClickWithdrawalDialog.Companion.newInstance(0, "", true);
         FragmentManager fragmentManager = this.owner.this$0.getParentFragmentManager();
         dialog.show(fragmentManager, "OneClickWithdrawalDialog");

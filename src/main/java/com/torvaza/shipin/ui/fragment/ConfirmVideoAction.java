@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ConfirmVideoAction extends Lambda implements Function0 {
+final class ConfirmVideoAction extends Lambda<Unit> implements Function0<Unit> {
     final boolean autoPlay;
     final HomeFragment.RewardVideoCallback owner;
     final Function1 onResult;
     final VideoResponse video;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         confirm();
         return Unit.INSTANCE;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class DismissAndNotifyAction extends Lambda implements Function0 {
+final class DismissAndNotifyAction extends Lambda<Unit> implements Function0<Unit> {
     final HomeFragment.RewardVideoCallback owner;
     final Function1 onResult;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         dismissAndNotify();
         return Unit.INSTANCE;
     }

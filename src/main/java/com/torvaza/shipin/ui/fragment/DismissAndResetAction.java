@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class DismissAndResetAction extends Lambda implements Function0 {
+final class DismissAndResetAction extends Lambda<Unit> implements Function0<Unit> {
     final HomeFragment.RewardVideoCallback owner;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         dismissAndReset();
         return Unit.INSTANCE;
     }

@@ -17,10 +17,12 @@ import androidx.core.text.buildSpannedString
 import androidx.core.text.color
 import androidx.core.text.inSpans
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
+import com.galmera.clibrary.bi.track.TractEventObject
 import com.galmera.clibrary.countdown.LiveDataBus
 import com.galmera.clibrary.countdown.LocationHelper
 import com.galmera.clibrary.countdown.Logger
@@ -44,26 +46,24 @@ import com.utils.library.utils.hide
 import com.utils.library.utils.hideViews
 import com.utils.library.utils.setListeners
 import com.utils.library.utils.show
-import com.utils.library.utils.showSimpleCircleDialogProgress
+import com.utils.library.utils.getShowSimpleCircleDialogProgress
 import com.utils.library.widget.dialogPop.SimpleCircleProgressDialog
 import com.torvaza.shipin.R
 import com.torvaza.shipin.adapter.VideoAdapter
-import com.torvaza.shipin.bi.track.TractEventObject
 import com.torvaza.shipin.callback.VideoAnswerListener
 import com.torvaza.shipin.callback.VideoEventListener
 import com.torvaza.shipin.databinding.FragmentHomeBinding
 import com.torvaza.shipin.login.GuideHelper
 import com.torvaza.shipin.reminder.task.TaskManager
 import com.torvaza.shipin.reminder.task.TaskType
-import com.torvaza.shipin.model.viewmodel.AnswerEvent
 import com.torvaza.shipin.model.viewmodel.AnswerFailEvent
+import com.torvaza.shipin.model.viewmodel.AnswerSuccessEvent
+import com.torvaza.shipin.model.viewmodel.GetPlayVideoRewardSuccessEvent
+import com.torvaza.shipin.model.viewmodel.GetUserInfoSuccessEvent
+import com.torvaza.shipin.model.viewmodel.GetVideoListSuccessEvent
 import com.torvaza.shipin.model.viewmodel.HomeFragmentViewModel
-import com.torvaza.shipin.model.viewmodel.UserInfoEvent
-import com.torvaza.shipin.model.viewmodel.UserInfoFailEvent
-import com.torvaza.shipin.model.viewmodel.VideoListEvent
-import com.torvaza.shipin.model.viewmodel.VideoListFailEvent
-import com.torvaza.shipin.model.viewmodel.VideoRewardEvent
-import com.torvaza.shipin.wechat.RewardUtils
+import com.torvaza.shipin.model.viewmodel.HomeIdleEvent
+import com.torvaza.shipin.wechat.updateTaskTotalReward
 import com.torvaza.shipin.widget.JzvdStdPlayer
 import com.torvaza.shipin.widget.MyLayoutManager
 import com.torvaza.shipin.widget.dialog.HomeDailyDialog
@@ -91,7 +91,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
     private var videos = ArrayList<VideoResponse>()
 
     val progressDialog: SimpleCircleProgressDialog by lazy {
-        requireContext().showSimpleCircleDialogProgress
+        requireContext().getShowSimpleCircleDialogProgress()
     }
 
     override fun getViewModel(): Class<HomeFragmentViewModel> = HomeFragmentViewModel::class.java
@@ -107,7 +107,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
         LiveDataBus.getInstance()
             .getLiveDataOfType("USER_POINTS_PREVIEW_RESPONSE", PointsPrivewResponse::class.java)
             .observe(this) { response ->
-                lifecycleScope.launchWhenResumed { showCashPreview(response) }
+                lifecycleScope.launchWhenResumed { updatePointsView(this@HomeFragment, response) }
             }
 
         // The Boolean payload is not read. Any post refreshes today's progress.
@@ -119,7 +119,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
     }
 
     override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
-        LocationHelper.requestLocation(requireActivity())
+        LocationHelper.INSTANCE.requestLocation(requireActivity(), null)
 
         requireContext().reportAdExposure()
 
@@ -204,8 +204,8 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
         observeEvent(mViewModel.viewEvent, viewLifecycleOwner) { ev ->
             when (ev) {
                 is AnswerFailEvent -> {}
-                is UserInfoEvent -> {
-                    UserPointsState.setPointsPreview(ev.data)
+                is GetUserInfoSuccessEvent -> {
+                    UserPointsState.setPointsPreview(ev.info)
                     // Only the first user-info event forces a full list rebind.
                     if (needsRefresh) {
                         binding.videoRecyclerview.adapter?.notifyDataSetChanged()
@@ -213,33 +213,31 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                     }
                     // A total cash of zero or less triggers the new-person dialog. It is guarded
                     // against showing twice while already open.
-                    if (ev.data.totalCash <= 0) {
+                    if (ev.info.totalCash <= 0) {
                         // 弹出新人红包弹窗
                         showNewPersonDialog()
                     }
                 }
 
-                UserInfoFailEvent -> {}
+                HomeIdleEvent.INSTANCE -> {}
 
-                is VideoListEvent -> {
+                is GetVideoListSuccessEvent -> {
                     // Each loaded page is appended to the list, never replacing it.
-                    videos.addAll(ev.data)
+                    videos.addAll(ev.videos)
                     binding.videoRecyclerview.adapter?.notifyDataSetChanged()
                 }
 
-                VideoListFailEvent -> {}
-
-                is VideoRewardEvent -> {
-                    addAnswerReward(ev.data)
+                is GetPlayVideoRewardSuccessEvent -> {
+                    addAnswerReward(ev.info)
                     loadPointsPreview()
                 }
 
-                is AnswerEvent -> {
+                is AnswerSuccessEvent -> {
                     // The points preview is updated for every answer, but the reward animation
                     // only runs for correct ones.
-                    UserPointsState.setPointsPreview(ev.data.previewModel)
-                    if (ev.isCorrect) {
-                        addAnswerReward(ev.data)
+                    UserPointsState.setPointsPreview(ev.answerResponse.previewModel)
+                    if (ev.isRight) {
+                        addAnswerReward(ev.answerResponse)
                     }
                 }
 
@@ -264,7 +262,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
         binding.videoRecyclerview.layoutManager = layoutManager
         binding.videoRecyclerview.adapter = videoAdapter
 
-        videoAdapter.setVideoList(videos)
+        videoAdapter.videoList = videos
     }
 
     private fun initListeners() {
@@ -282,10 +280,10 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                     winStreak = 0
                     binding.pairsRightGroup.hide()
                     binding.resurrectionGroup.hide()
-                    TimeManager.cancelCountdown()
+                    TimeManager.instance.cancelCountdown()
                 }
                 binding.rightInterruptGroup.hide()
-                TimeManager.cancelDelay()
+                TimeManager.instance.cancelDelay()
                 TractEventObject.tractEventMap("video_id", mapOf("show" to videos[position].id))
                 if (shouldRequestMore) loadVideoList()
 
@@ -298,7 +296,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                 if (manager.findViewByPosition(position) != null && !videos[position].isAnswer) {
                     val itemView = layoutManager!!.findViewByPosition(position)!!
                     videoAdapter.updateHintIcons(itemView, true, position)
-                    TimeManager.startDelay {
+                    TimeManager.instance.startDelay(3) {
                     }
                 }
                 // Rebinds the page just left if it was not answered, so the hint icons drawn on it
@@ -308,6 +306,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                 }
 
                 pauseCurrentVideo()
+                ItemClickAction(VideoPlayCallback(this@HomeFragment), position).invoke()
 
                 cancelDoubleCountdown()
                 hideGuideAnimation()
@@ -315,8 +314,9 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
 
             override fun onFinished() {
                 pauseCurrentVideo()
+                FirstItemClickAction(VideoPlayCallback(this@HomeFragment)).invoke()
                 showGuideAnimation()
-                TimeManager.startDelay {
+                TimeManager.instance.startDelay(3) {
                     hideGuideAnimation()
                 }
                 TractEventObject.tractEventMap("video_id", mapOf("show" to videos[0].id))
@@ -324,7 +324,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
 
             override fun onAnswerChecked(isCorrect: Boolean, position: Int) {
                 if (currentPosition == position) {
-                    Jzvd.E()
+                    Jzvd.releaseAllVideos()
                 }
                 hideGuideAnimation()
             }
@@ -338,11 +338,11 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                 val player = view.findViewById<View>(R.id.jz_video) as JzvdStdPlayer
                 val current = Jzvd.CURRENT_JZVD
                 // Acts only when the detached view's player holds the same data source as
-                // Jzvd.CURRENT_JZVD and that player's state b is not 1.
-                if (current != null && player.jzDataSource.b(current.jzDataSource.d())) {
+                // Jzvd.CURRENT_JZVD and that player's screen is not 1 (full screen).
+                if (current != null && player.jzDataSource.containsTheUrl(current.jzDataSource.currentUrl)) {
                     val playing = Jzvd.CURRENT_JZVD
-                    if (playing != null && playing.b != 1) {
-                        Jzvd.E()
+                    if (playing != null && playing.screen != 1) {
+                        Jzvd.releaseAllVideos()
                     }
                 }
             }
@@ -357,11 +357,11 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                 TractEventObject.tractEventMap("answer_or", mapOf("state" to if (isRight) "F" else "T"))
 
                 if (isRight) {
-                    RewardUtils.updateTaskTotalReward(requireContext(), LocalUserInfoManager.getTaskTotalReward())
+                    requireContext().updateTaskTotalReward(LocalUserInfoManager.INSTANCE.sumCompletedTaskPoints())
 
                     // Every fifth correct answer goes through a reward video first. With 4, 9 or
                     // 14 answers counted, count + 1 is divisible by 5. The answer is then
-                    // submitted only from onReward, with isGoVideo set.
+                    // submitted only from onReward, with isGoVideo set, and counted there.
                     if (UserPointsState.getAnswerCount() != 0 && (UserPointsState.getAnswerCount() + 1) % 5 == 0) {
                         // 答题点击看视频按钮
                         TractEventObject.tractEventMap("answer_video", mapOf("click" to "答题看视频按钮"))
@@ -370,20 +370,12 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
 
                         rewardVideoPlaying = true
 
+                        val videoOwner = RewardVideoCallback(this@HomeFragment)
                         PlayFadsVideoDelegate.INSTANCES.playRewardVideo(
                             this@HomeFragment,
-                            onClose = {
-                                setAnswerPlaybackEnabled(true)
-                            },
-                            onError = {
-                                progressDialog.dismiss()
-                                changeStateCallBack(false)
-                            },
-                            onReward = {
-                                progressDialog.dismiss()
-                                handleAnswerResult(videoResponse.id, isRight, true)
-                                changeStateCallBack(true)
-                            },
+                            onClose = DismissAndResetAction(videoOwner),
+                            onError = DismissAndNotifyAction(videoOwner, changeStateCallBack),
+                            onReward = ConfirmVideoAction(videoOwner, videoResponse, isRight, changeStateCallBack),
                             isAnswer = true
                         )
                     } else {
@@ -398,7 +390,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                             showSixQuestionDialog()
                         }
 
-                        LocalUserInfoManager.addTodayRightNum()
+                        LocalUserInfoManager.INSTANCE.advanceTaskCounter()
 
                         // 配置切换状态
                         changeStateCallBack(true)
@@ -432,12 +424,12 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
         } else {
             // 中断倒计时
             binding.resurrectionGroup.show()
-            TimeManager.startCountdown(onTick = { remaining ->
+            TimeManager.instance.startCountdown(10, { remaining ->
                 binding.resurrectionCountDownTime.text = buildSpannedString {
                     color(Color.parseColor("#F25801")) { append(remaining.toString()) }
                     append("s后消失")
                 }
-            }, onComplete = {
+            }, {
                 binding.resurrectionGroup.hide()
             })
 
@@ -502,7 +494,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
         binding.guideAnimationVie.clearAnimation()
         binding.guideAnimationVie.setAnimation("guide/home/hand.json")
         binding.guideAnimationVie.imageAssetsFolder = "guide/home/images"
-        binding.guideAnimationVie.q()
+        binding.guideAnimationVie.playAnimation()
     }
 
     /**
@@ -534,7 +526,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
      * The 0.3 shown here matches the balance checked before one-click withdrawal. Change both
      * together.
      */
-    private fun showCashPreview(pointsPrivewResponse: PointsPrivewResponse) {
+    fun showCashPreview(pointsPrivewResponse: PointsPrivewResponse) {
         binding.topTipCash.text = buildSpannedString {
             append("满")
             inSpans(AbsoluteSizeSpan(12, true), ForegroundColorSpan(Color.parseColor("#FF5656"))) {
@@ -639,7 +631,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
         super.onClick(v)
         when (v.id) {
             R.id.btn_one_click_withdrawal, R.id.gl_container_cash -> {
-                if (!UserPointsState.isWechatLogin()) {
+                if (!UserPointsState.isLoggedIn()) {
                     requireActivity().toast("全部提现需要先登录微信！！")
 
                     requireActivity().dispatchCode(3)
@@ -680,14 +672,17 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
             }
 
             R.id.home_daily_icon, R.id.tv_dauly_tip, R.id.tv_today_right_num -> {
-                if (LocalUserInfoManager.isDailyRewardAvailable()) {
+                if (LocalUserInfoManager.INSTANCE.canShowReward()) {
                     TractEventObject.tractEventMap("100_red", mapOf("click" to "点击"))
 
-                    HomeDailyDialog(LocalUserInfoManager.getDailyCash()) {
-                        HomeDailyRewardDialog {}.show(
-                            parentFragmentManager,
-                            "HomeDailyRewardDialog"
-                        )
+                    HomeDailyDialog(LocalUserInfoManager.INSTANCE.getDailyCounter()) { confirmed ->
+                        // Only a claimed step opens the reward dialog; the close button does not.
+                        if (confirmed) {
+                            HomeDailyRewardDialog {}.show(
+                                parentFragmentManager,
+                                "HomeDailyRewardDialog"
+                            )
+                        }
                     }.show(parentFragmentManager, "HomeDailyDialog")
                 } else {
                     requireContext().toast("暂未达到提现条件")
@@ -707,9 +702,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                 // After the video closes, the lucky bag is locked for 8 seconds, matching the
                 // toast above. A failed video unlocks it at once.
                 playVideoAndGetReward({
-                    binding.root.postDelayed({
-                        enableLuckyBag = true
-                    }, 8000)
+                    binding.root.postDelayed(DelayedShowRunnable(LuckyBagCallback(this@HomeFragment)), 8000)
 
                     enableLuckyBag = false
                 }, {
@@ -744,7 +737,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                         binding.resurrectionGroup.hide()
                         binding.pairsRightGroup.show()
                         binding.rightInterruptGroup.hide()
-                        TimeManager.cancelCountdown()
+                        TimeManager.instance.cancelCountdown()
 
                         setAnswerPlaybackEnabled(false)
                     }
@@ -777,12 +770,12 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
      */
     private fun refreshTodayProgress() {
         binding.tvTodayRightNum.text =
-            String.format("%s/%s", LocalUserInfoManager.getTodayRightNum(), LocalUserInfoManager.getTodayTaskNum())
+            String.format("%s/%s", LocalUserInfoManager.INSTANCE.getTaskCount(), LocalUserInfoManager.INSTANCE.getTaskTier())
         // Float division: 3 right out of 10 gives 0.3. A task count of 0 gives NaN or Infinity
         // instead of throwing.
         binding.tvTodayRightNum.setPercent(
-            LocalUserInfoManager.getTodayRightNum()
-                .toFloat() / LocalUserInfoManager.getTodayTaskNum().toFloat()
+            LocalUserInfoManager.INSTANCE.getTaskCount()
+                .toFloat() / LocalUserInfoManager.INSTANCE.getTaskTier().toFloat()
         )
     }
 
@@ -856,8 +849,9 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
 
                     Logger.d("开始新人引导")
                     // 新人引导
-                    GuideHelper.showBubbleGuide(requireActivity(), binding.glContainerCash) {
-                    }
+                    GuideHelper.INSTANCE.showBubbleGuide(
+                        requireActivity(), binding.glContainerCash, CashClickAction(CashEntryListener(this@HomeFragment))
+                    )
                 }
             }
         }
@@ -868,12 +862,45 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
         super.onPause()
         // The double and home tasks are paused with the fragment and resumed in onResume. These
         // two calls must stay paired.
-        TaskManager.pauseType(TaskType.VIDEO_DOUBLE, TaskType.HOME_FU)
-        Jzvd.E()
+        TaskManager.INSTANCE.pauseType(TaskType.VIDEO_DOUBLE, TaskType.HOME_FU)
+        Jzvd.releaseAllVideos()
     }
 
     override fun onResume() {
         super.onResume()
-        TaskManager.resumeType(TaskType.VIDEO_DOUBLE, TaskType.HOME_FU)
+        TaskManager.INSTANCE.resumeType(TaskType.VIDEO_DOUBLE, TaskType.HOME_FU)
+    }
+
+    /** Owner of the play actions (ItemClickAction, FirstItemClickAction). */
+    class VideoPlayCallback(@JvmField val `this$0`: HomeFragment)
+
+    /** Owner of the actions of the answer's reward video (ConfirmVideoAction and the others). */
+    class RewardVideoCallback(@JvmField val `this$0`: HomeFragment)
+
+    /** Owner of CashClickAction, the cash guide's highlight click. */
+    class CashEntryListener(@JvmField val `this$0`: HomeFragment)
+
+    companion object {
+        // The fragment's parts as the Java actions reach them.
+        @JvmStatic
+        fun layoutManagerOf(fragment: HomeFragment): LinearLayoutManager? = fragment.layoutManager
+
+        @JvmStatic
+        fun videosOf(fragment: HomeFragment): List<VideoResponse> = fragment.videos
+
+        @JvmStatic
+        fun setPlayEnabled(fragment: HomeFragment, enabled: Boolean) = fragment.setAnswerPlaybackEnabled(enabled)
+
+        @JvmStatic
+        fun setRewardVideoPlaying(fragment: HomeFragment, playing: Boolean) {
+            fragment.rewardVideoPlaying = playing
+        }
+
+        @JvmStatic
+        fun handleAnswerFromOutside(fragment: HomeFragment, questionId: Int, isCorrect: Boolean, isGoVideo: Boolean) =
+            fragment.handleAnswerResult(questionId, isCorrect, isGoVideo)
     }
 }
+
+/** Owner of DelayedShowRunnable, which unlocks the lucky bag again. */
+class LuckyBagCallback(@JvmField val `this$0`: HomeFragment)

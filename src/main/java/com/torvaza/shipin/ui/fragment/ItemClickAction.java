@@ -32,7 +32,7 @@ final class ItemClickAction extends Lambda implements Function0 {
 
         fragment = this.owner.this$0;
         // Answered videos are not played again
-        if (((VideoResponse) HomeFragment.access$getVideos(fragment).get(this.position)).isAnswer()) {
+        if (((VideoResponse) HomeFragment.videosOf(fragment).get(this.position)).isAnswer()) {
             return;
         }
 

@@ -10,7 +10,7 @@ internal class MeResumeScope(private val fragment: Fragment, private val meFragm
      * cancelled on pause.
      */
     suspend fun resume() {
-        val lifecycle = fragment.getLifecycle()
+        val lifecycle = fragment.lifecycle
         // Runs every time the fragment reaches RESUMED
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             meFragment.reloadTasks()

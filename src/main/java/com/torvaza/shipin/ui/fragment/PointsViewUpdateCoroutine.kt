@@ -25,6 +25,6 @@ fun updatePointsView(owner: HomeFragment, state: PointsPrivewResponse) {
 
     binding.tvExChange.text = "${summary.exchange}元"
     // Called after all fields above are filled.
-    owner.showCashPreviewFromOutside(state)
+    owner.showCashPreview(state)
 
 }

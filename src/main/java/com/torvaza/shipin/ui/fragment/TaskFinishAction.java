@@ -11,19 +11,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class TaskFinishAction extends Lambda implements Function1 {
+final class TaskFinishAction extends Lambda<Unit> implements Function1<Task, Unit> {
     final TaskItem task;
     final DailyTaskCallback owner;
 
     public final void showRedPacket(Task finishedTask) {
-        BaseDialogFragment dialog = ReceiveRedPacketDialog.Companion.newInstance$default(ReceiveRedPacketDialog.Companion, "DAILY_TASK_RED_PACKET", 0, this.task.getTaskId(), 0, this.task.getPoints(), 10, null);
+        BaseDialogFragment dialog = ReceiveRedPacketDialog.Companion.newInstance("DAILY_TASK_RED_PACKET", 0, this.task.getTaskId(), 0, this.task.getPoints());
         FragmentManager fragmentManager = this.owner.this$0.getParentFragmentManager();
         dialog.show(fragmentManager, "task_finish");
     }
 
     @Override
-    public Object invoke(Object finishedTask) {
-        showRedPacket((Task) finishedTask);
+    public Unit invoke(Task finishedTask) {
+        showRedPacket(finishedTask);
         return Unit.INSTANCE;
     }
 

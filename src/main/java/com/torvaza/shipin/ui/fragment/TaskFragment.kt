@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
+import com.galmera.clibrary.bi.track.TractEventObject
 import com.galmera.clibrary.countdown.LiveDataBus
 import com.galmera.clibrary.countdown.userinfo.LocalUserInfoManager
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
@@ -23,7 +24,6 @@ import com.utils.library.utils.StatusBarUtil
 import com.utils.library.utils.hide
 import com.utils.library.utils.show
 import com.torvaza.shipin.adapter.TaskItemAdapter
-import com.torvaza.shipin.bi.track.TractEventObject
 import com.torvaza.shipin.databinding.FragmentTaskBinding
 import com.torvaza.shipin.model.viewmodel.TaskFragmentViewModel
 import com.torvaza.shipin.model.viewmodel.TaskListDataErrorEvent
@@ -32,7 +32,7 @@ import com.torvaza.shipin.reminder.task.Task
 import com.torvaza.shipin.reminder.task.TaskManager
 import com.torvaza.shipin.reminder.task.TaskType
 import com.torvaza.shipin.ui.activity.SaveCodeAndOpenWxActivity
-import com.torvaza.shipin.wechat.RewardUtils
+import com.torvaza.shipin.wechat.updateTaskTotalReward
 
 class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewModel>() {
     /**
@@ -99,10 +99,10 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
             // resumed in onResume, so it runs only while this fragment is resumed.
             if (it.canGetReward()) {
                 TractEventObject.tractEventMap("task_id", mutableMapOf("领取按钮" to "click"))
-                TaskManager.addTask(
+                TaskManager.INSTANCE.addTask(
                         Task(
                                 TaskType.TASK_FINISH,
-                                TaskFinishAction(this@TaskFragment, it)
+                                TaskFinishAction(DailyTaskCallback(this@TaskFragment), it)
                         )
                 )
             } else {
@@ -111,7 +111,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
             }
         }
         binding.topMoney.setOnClickListener {
-            SafetyDialogs.dispatchCode(requireActivity(), 3)
+            ShowPromptAction(PromptCallback(this@TaskFragment)).invoke()
         }
 
         applyStatusBarTopMargin()
@@ -120,7 +120,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
     override fun onPause() {
         super.onPause()
         // Paired with resumeType in onResume, and the shake stops while the page is hidden.
-        TaskManager.pauseType(TaskType.TASK_FINISH)
+        TaskManager.INSTANCE.pauseType(TaskType.TASK_FINISH)
         stopWxRewardAnimation()
 
 
@@ -128,9 +128,10 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
 
     override fun onResume() {
         super.onResume()
-        TaskManager.resumeType(TaskType.TASK_FINISH)
-        LiveDataBus.get().with("USER_POINTS_PREVIEW_RESPONSE", PointsPrivewResponse::class.java)
-            .observe(this) { _ ->
+        TaskManager.INSTANCE.resumeType(TaskType.TASK_FINISH)
+        LiveDataBus.getInstance().getLiveDataOfType("USER_POINTS_PREVIEW_RESPONSE", PointsPrivewResponse::class.java)
+            .observe(this) { response ->
+                TaskTopCashUpdater(PointsPreviewCallback(this), response).update()
                 lifecycleScope.launchWhenResumed {
                     updateWxRewardVisibility()
                 }
@@ -155,7 +156,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
      * 更新添加微信奖励入口的可见性，并处理动画逻辑
      */
     private fun updateWxRewardVisibility() {
-        val shouldShow = LocalUserInfoManager.isPaused() && !LocalUserInfoManager.isSkipped()
+        val shouldShow = LocalUserInfoManager.INSTANCE.isPaused() && !LocalUserInfoManager.INSTANCE.isSkipped()
         if (shouldShow) {
             binding.itemAddWxReward.root.show()
             playWxRewardShake()
@@ -171,7 +172,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
     private fun playWxRewardShake() {
         // Repeats the visibility condition, so calling this directly never shakes an entry that
         // should be hidden.
-        if (!LocalUserInfoManager.isSkipped() && LocalUserInfoManager.isPaused()) {
+        if (!LocalUserInfoManager.INSTANCE.isSkipped() && LocalUserInfoManager.INSTANCE.isPaused()) {
             // Runs 1500 ms per cycle with 3000 reversing repeats, so in practice it runs until
             // cleared.
             YoYo.with(Techniques.Shake)
@@ -203,7 +204,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
     private fun handleTaskInfo(taskInfo: TaskInfo) {
         // Rewards and withdrawals are updated from the new list before the adapter is refreshed.
         awardCompletedTasks(taskInfo.taskList)
-        LocalUserInfoManager.updateWithdrawals(taskInfo.taskList)
+        LocalUserInfoManager.INSTANCE.updateTaskItems(taskInfo.taskList)
 
         taskItems.clear()
         taskItems.addAll(taskInfo.taskList)
@@ -220,14 +221,14 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
         // and "abc" give 80. An empty list gives 0.
         val totalTaskReward = taskList
             .filter { item ->
-                val finish = LocalUserInfoManager.getTaskCount()
+                val finish = LocalUserInfoManager.INSTANCE.getTaskCount()
                 val max = item.maxCount
                 finish >= max
             }.sumOf { item ->
                 item.taskExplain.toIntOrNull() ?: 0
             }
         val ctx = requireContext()
-        RewardUtils.updateTaskTotalReward(ctx, totalTaskReward)
+        ctx.updateTaskTotalReward(totalTaskReward)
     }
 
 
@@ -240,15 +241,15 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
             // Paths are relative to the app's assets folder.
             setImageAssetsFolder("float/redpacket/images")
             setAnimation("float/redpacket/data.json")
-            q()
+            playAnimation()
         }
     }
 
 
 
     private fun bindRedAnimationEnd() {
-        binding.redAnimationView.r()
-        binding.redAnimationView.e(object : Animator.AnimatorListener {
+        binding.redAnimationView.removeAllAnimatorListeners()
+        binding.redAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 binding.redAnimationView.visibility = View.GONE
@@ -257,4 +258,13 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
             override fun onAnimationRepeat(animation: Animator) {}
         })
     }
+
+    /** Owner of TaskTopCashUpdater: the fragment whose top money it fills. */
+    class PointsPreviewCallback(val owner: TaskFragment)
 }
+
+/** Owner of TaskFinishAction, the claim of a finished task. */
+class DailyTaskCallback(@JvmField val `this$0`: TaskFragment)
+
+/** Owner of ShowPromptAction, the top money's way to the withdrawal tab. */
+class PromptCallback(@JvmField val `this$0`: TaskFragment)

@@ -6,26 +6,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class CountdownFinishAction extends Lambda implements Function0 {
-    final LuckyDrawCountdown owner;
+final class CountdownFinishAction extends Lambda<Unit> implements Function0<Unit> {
+    final RankingLuckyDrawDialog owner;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         onCountdownFinish();
         return Unit.INSTANCE;
     }
 
     public final void onCountdownFinish() {
-        Logger.d("onFinish:倒计时结束：" + RankingLuckyDrawDialog.isStarted(this.owner.this$0), null, 2, null);
-        if (!RankingLuckyDrawDialog.isStarted(this.owner.this$0) && RankingLuckyDrawDialog.checkLogin(this.owner.this$0)) {
-            RankingLuckyDrawDialog.setStarted(this.owner.this$0, true);
-            RankingLuckyDrawDialog.startWithdraw(this.owner.this$0);
-            RankingLuckyDrawDialog.getHandler(this.owner.this$0).post(RankingLuckyDrawDialog.getSpinRunnable(this.owner.this$0));
+        Logger.d("onFinish:倒计时结束：" + RankingLuckyDrawDialog.isStarted(this.owner), null, 2, null);
+        if (!RankingLuckyDrawDialog.isStarted(this.owner) && RankingLuckyDrawDialog.checkLogin(this.owner)) {
+            RankingLuckyDrawDialog.setStarted(this.owner, true);
+            RankingLuckyDrawDialog.startWithdraw(this.owner);
+            RankingLuckyDrawDialog.getHandler(this.owner).post(RankingLuckyDrawDialog.getSpinRunnable(this.owner));
         }
 
     }
 
-    CountdownFinishAction(LuckyDrawCountdown owner) {
+    CountdownFinishAction(RankingLuckyDrawDialog owner) {
         super(0);
         this.owner = owner;
     }

@@ -3,6 +3,7 @@ package com.torvaza.shipin.widget.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galmera.clibrary.countdown.toast
 import com.galmera.clibrary.utils.flow.observeEvent
@@ -76,10 +77,18 @@ class ExtractListDialog :
     }
 
     private fun loadData(){
-        // The request starts once the lifecycle reaches at least CREATED.
-        lifecycleScope.launchWhenCreated {
-            mViewModel.extractCashList()
+        // The progress shows and the request starts once the lifecycle reaches at least CREATED.
+        lifecycleScope.launch {
+            ExtractListLifecycleCoroutine(this@ExtractListDialog, this@ExtractListDialog).start()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun progressDialogOf(dialog: ExtractListDialog) = dialog.progressDialog
+
+        @JvmStatic
+        fun viewModelOf(dialog: ExtractListDialog) = dialog.mViewModel
     }
 
 

@@ -42,14 +42,14 @@ class HomeDailyDialog(
             if (step == 1) {
                 // The counter is bumped before dismiss(), so it has already run when the callback
                 // fires with true.
-                LocalUserInfoManager.incrementDailyCounter()
+                LocalUserInfoManager.INSTANCE.incrementDailyCounter()
                 confirmed = true
                 dismiss()
             }
         }
         binding.stepTwoBtn.setOnClickListener {
             if (step != 1) {
-                LocalUserInfoManager.incrementDailyCounter()
+                LocalUserInfoManager.INSTANCE.incrementDailyCounter()
                 confirmed = true
                 dismiss()
             }

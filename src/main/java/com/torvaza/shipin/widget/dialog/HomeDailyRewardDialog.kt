@@ -19,18 +19,18 @@ class HomeDailyRewardDialog(private val onWithDrawClick: ()->Unit = {}) : BaseDi
 
     override fun createViewed() {
         // Initialized before the countdown text is read below.
-        LocalUserInfoManager.initialize()
+        LocalUserInfoManager.INSTANCE.initialize()
         // Math.random() is in [0, 1), so rand is between 300 and 499 and is shown as, for example,
         // "412.00元".
         val rand = (Math.random()*200).toInt() + (300)
         binding.tvReward.setText("$rand.00元")
-        binding.countDownTv.setText("可提现时间 ${LocalUserInfoManager.getCountDownText()}")
+        binding.countDownTv.setText("可提现时间 ${LocalUserInfoManager.INSTANCE.getCountDownText()}")
         // Saved as the bare number, without the ".00元" suffix.
-        LocalUserInfoManager.saveLastText(rand.toString())
+        LocalUserInfoManager.INSTANCE.saveLastText(rand.toString())
 
         // Any post on this key refreshes the countdown text. The posted Boolean is ignored.
-        LiveDataBus.getInstance().with<Boolean>("COUNT_DOWN_TIME_CHANGE").observe(viewLifecycleOwner) {
-            binding.countDownTv.setText("可提现时间 ${LocalUserInfoManager.getCountDownText()}")
+        LiveDataBus.getInstance().getLiveDataOfType("COUNT_DOWN_TIME_CHANGE", Boolean::class.java).observe(viewLifecycleOwner) {
+            binding.countDownTv.setText("可提现时间 ${LocalUserInfoManager.INSTANCE.getCountDownText()}")
         }
         binding.closeBtn.setOnClickListener {
             logger("disMis")

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.lifecycle.ViewModel
 import com.utils.library.widget.dialogPop.BaseDialogFragment
 import com.torvaza.shipin.databinding.DialogLuckyDrawNotAttainBinding
@@ -36,7 +36,7 @@ class LuckyDrawNotAttainDialog(
                 length, append("$num").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             append("题后")
-        }.toSpannedString()
+        }.toSpanned()
         // The tip closes itself 2000 ms after it is shown.
         binding.tvTopTip.postDelayed({
             dismiss()

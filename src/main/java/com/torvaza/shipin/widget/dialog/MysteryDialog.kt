@@ -90,9 +90,7 @@ class MysteryDialog(
             currentTask?.let { task ->
                 if (task.allow){
                     //开始领取奖励
-                    limitLayered {
-                        mViewModel.withDrawSurpriseCash()
-                    }
+                    limitLayered(successful = SubmitDeviceIdAction(this@MysteryDialog))
                 }else{
                     // A positive remainTime with allow false means the task is running but cannot
                     // pay out yet.
@@ -193,7 +191,7 @@ class MysteryDialog(
         // A running task counts down from remainTime, and onTick rewrites the third line on every
         // tick.
         if (task.remainTime > 0) {
-            TimeManager.startTicking(remainTime, this)
+            TimeManager.instance.startTicking(remainTime, this)
         } else {
             binding.mainContainer.tvLine3.text = buildSpannedString {
                 append("3、规定时间内完成")
@@ -235,7 +233,7 @@ class MysteryDialog(
                 }
                 append("广告")
             }
-            TimeManager.reset()
+            TimeManager.instance.reset()
         }
     }
 
@@ -263,10 +261,15 @@ class MysteryDialog(
             putString("event", "dismissKey")
             putBoolean("isNeedRefresh",needRefresh)
         })
-        TimeManager.removeListener(this)
+        TimeManager.instance.removeListener(this)
     }
 
     private fun getProgressDialog(): SimpleCircleProgressDialog {
         return progressDialogLazy.value
+    }
+
+    companion object {
+        @JvmStatic
+        fun viewModelOf(dialog: MysteryDialog) = dialog.mViewModel
     }
 }

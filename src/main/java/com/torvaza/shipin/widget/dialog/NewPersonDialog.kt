@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
 import androidx.lifecycle.ViewModel
+import com.galmera.clibrary.bi.track.TractEventObject
 import com.utils.library.utils.hide
 import com.utils.library.utils.show
 import com.utils.library.widget.dialogPop.BaseDialogFragment
-import com.torvaza.shipin.bi.track.TractEventObject
 import com.torvaza.shipin.databinding.DialogNewPersonBinding
 
 /**

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.galmera.clibrary.bi.track.TractEventObject
 import com.galmera.clibrary.countdown.LocationHelper
 import com.galmera.clibrary.countdown.userinfo.LocalUserInfoManager
 import com.galmera.clibrary.countdown.userinfo.UserPointsState
@@ -12,7 +13,6 @@ import com.quanefen.bi.wz.FAdsView
 import com.utils.library.utils.hide
 import com.utils.library.utils.show
 import com.utils.library.widget.dialogPop.BaseDialogFragment
-import com.torvaza.shipin.bi.track.TractEventObject
 import com.torvaza.shipin.databinding.DialogOneClickWithdrawalBinding
 import com.torvaza.shipin.model.viewmodel.MeIdleEvent
 import com.torvaza.shipin.model.viewmodel.MeLoadingEvent
@@ -54,7 +54,7 @@ class OneClickWithdrawalDialog : BaseDialogFragment<DialogOneClickWithdrawalBind
                 when (it) {
                     // MeLoadingEvent is shown as a failed withdrawal and MeIdleEvent as a
                     // successful one. Any other event leaves the loading view on screen.
-                    MeLoadingEvent -> {
+                    MeLoadingEvent.INSTANCE -> {
                         binding.withdrawalLoading.root.hide()
                         binding.withdrawalSuccess.root.show()
                         binding.withdrawalSuccess.tvSuccessTip.text = "提现" + totalCash + "元失败"
@@ -64,7 +64,7 @@ class OneClickWithdrawalDialog : BaseDialogFragment<DialogOneClickWithdrawalBind
                         TractEventObject.tractEventMap("red_cash", mutableMapOf("state" to "失败", "wxId" to wxId, "失败原因" to it))
                     }
 
-                    MeIdleEvent -> {
+                    MeIdleEvent.INSTANCE -> {
                         binding.withdrawalLoading.root.hide()
                         binding.withdrawalSuccess.root.show()
                         binding.withdrawalSuccess.tvSuccessTip.text = "提现" + totalCash + "元成功"
@@ -85,13 +85,13 @@ class OneClickWithdrawalDialog : BaseDialogFragment<DialogOneClickWithdrawalBind
             // New users can withdraw only after 4 completed tasks. Below that, the tap only logs
             // and closes the dialog. The same threshold of 4 sets the button label in
             // refreshViews.
-            if (!UserPointsState.isNewUser() || LocalUserInfoManager.doneCount >= 4) {
+            if (!UserPointsState.isNewUser() || LocalUserInfoManager.INSTANCE.doneCount >= 4) {
                 TractEventObject.tractEventMap("red_cash", mutableMapOf("click" to "点击", "number" to totalCash))
                 binding.oneClickWithdrawalMainContainer.root.hide()
                 binding.withdrawalLoading.root.show()
                 animateAndWithdraw()
             } else {
-                TractEventObject.tractEventMap("new_cash", mutableMapOf("click" to "点击", "number" to LocalUserInfoManager.doneCount))
+                TractEventObject.tractEventMap("new_cash", mutableMapOf("click" to "点击", "number" to LocalUserInfoManager.INSTANCE.doneCount))
                 dismiss()
             }
 
@@ -110,11 +110,11 @@ class OneClickWithdrawalDialog : BaseDialogFragment<DialogOneClickWithdrawalBind
         binding.oneClickWithdrawalMainContainer.tvReward.text = totalCash
 
         // The fraction of 4 tasks done, e.g. doneCount 3 gives 0.75 and the label "3/4".
-        binding.oneClickWithdrawalMainContainer.withdrawalProgress.setPercent(LocalUserInfoManager.doneCount / 4f)
-        binding.oneClickWithdrawalMainContainer.tvProgress.text = "${LocalUserInfoManager.doneCount}/4"
+        binding.oneClickWithdrawalMainContainer.withdrawalProgress.setPercent(LocalUserInfoManager.INSTANCE.doneCount / 4f)
+        binding.oneClickWithdrawalMainContainer.tvProgress.text = "${LocalUserInfoManager.INSTANCE.doneCount}/4"
 
         if (UserPointsState.isNewUser()) {
-            binding.oneClickWithdrawalMainContainer.btnGetMoney.text = if (LocalUserInfoManager.doneCount < 4) "答题看广告" else "立即提现"
+            binding.oneClickWithdrawalMainContainer.btnGetMoney.text = if (LocalUserInfoManager.INSTANCE.doneCount < 4) "答题看广告" else "立即提现"
         } else {
             binding.oneClickWithdrawalMainContainer.btnGetMoney.text = "立即提现"
             binding.oneClickWithdrawalMainContainer.tvWithdrawalNewpersonTip.hide()
@@ -140,7 +140,7 @@ class OneClickWithdrawalDialog : BaseDialogFragment<DialogOneClickWithdrawalBind
         valueAnimator.start()
         mViewModel.withdrawVideoCash()
         activity?.let {
-            LocationHelper.requestLocation(it)
+            LocationHelper.INSTANCE.requestLocation(it, null)
         }
     }
 

@@ -17,7 +17,7 @@ import com.galmera.clibrary.countdown.userinfo.UserPointsState
 import com.galmera.clibrary.model.connector.RewardedConnector
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.galmera.clibrary.net.okcore.limitLayered
-import com.galmera.clibrary.safety.SafetyDialogs
+import com.galmera.clibrary.safety.showErrorDialog
 import com.utils.library.utils.hide
 import com.utils.library.utils.show
 import com.utils.library.widget.GradientConstraintLayout
@@ -29,13 +29,46 @@ import kotlinx.coroutines.Job
 
 class RankingLuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawContentBinding, ViewModel>() {
 
+    companion object {
+        @JvmStatic
+        fun bindingOf(dialog: RankingLuckyDrawDialog) = dialog.binding
+
+        @JvmStatic
+        fun isStarted(dialog: RankingLuckyDrawDialog) = dialog.started
+
+        @JvmStatic
+        fun setStarted(dialog: RankingLuckyDrawDialog, started: Boolean) {
+            dialog.started = started
+        }
+
+        @JvmStatic
+        fun checkLogin(dialog: RankingLuckyDrawDialog) = dialog.ensureLoggedIn()
+
+        @JvmStatic
+        fun startWithdraw(dialog: RankingLuckyDrawDialog) = dialog.requestWithdraw()
+
+        @JvmStatic
+        fun getHandler(dialog: RankingLuckyDrawDialog) = dialog.handler
+
+        @JvmStatic
+        fun getSpinRunnable(dialog: RankingLuckyDrawDialog) = dialog.spinRunnable
+
+        @JvmStatic
+        fun setCashAmount(dialog: RankingLuckyDrawDialog, cash: String) {
+            dialog.cashAmount = cash
+        }
+
+        @JvmStatic
+        fun computeTarget(dialog: RankingLuckyDrawDialog, cash: String) = dialog.computeTargetIndex(cash)
+    }
+
     private var position = 0
     private var fastMode = false
 
     private val handler = Handler(Looper.getMainLooper())
     private var cashAmount = ""
     private var targetIndex = -1
-    private val rewardedConnector: RewardedConnector = ApiRequestService.INSTANCES.rewardedConnector
+    internal val rewardedConnector: RewardedConnector = ApiRequestService.INSTANCES.rewardedConnector
     private var loginDialogShown = false
     private var started = false
     private var lastLoggedIn: Boolean? = null
@@ -96,7 +129,7 @@ class RankingLuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawContentBinding,
         super.onDismiss(dialog)
         countDownJob?.cancel()
         // This is posted on every dismiss, whatever the draw result.
-        LiveDataBus.getInstance().getLiveData<Any>("rankingLiveDataBusKey").postValue("afterGetReward")
+        LiveDataBus.getInstance().getLiveData("rankingLiveDataBusKey").postValue("afterGetReward")
     }
 
     override fun onResume() {
@@ -115,7 +148,7 @@ class RankingLuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawContentBinding,
             setIcon(R.drawable.ic_launcher_foreground)
             setCancelable(false)
             setPositiveButton("登录微信") { d, _ ->
-                if (UserPointsState.loginState.isLogin()) {
+                if (UserPointsState.isLoggedIn()) {
                     d?.dismiss()
                 } else {
                     requestWxLogin(requireContext(), false)
@@ -131,7 +164,7 @@ class RankingLuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawContentBinding,
     }
 
     private fun checkLoginChanged() {
-        val nowLogin = UserPointsState.loginState.isLogin()
+        val nowLogin = UserPointsState.isLoggedIn()
         // lastLoggedIn is null on the first resume, so only a later change in login state restarts
         // the countdown.
         if (nowLogin != lastLoggedIn && lastLoggedIn != null) {
@@ -141,7 +174,7 @@ class RankingLuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawContentBinding,
     }
 
     private fun ensureLoggedIn(): Boolean {
-        val isLogin = UserPointsState.loginState.isLogin()
+        val isLogin = UserPointsState.isLoggedIn()
         if (!isLogin) {
             showLoginDialog()
             return false
@@ -202,8 +235,8 @@ class RankingLuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawContentBinding,
     }
 
     private fun spinOnce() {
-        // targetIndex stays -1 until the withdraw response arrives, so the wheel keeps stepping
-        // with no end until then.
+        // targetIndex stays -1 until the withdraw result (or refusal) arrives, so the wheel keeps
+        // stepping until then.
         if (position >= targetIndex && targetIndex != -1) {
             handler.removeCallbacks(spinRunnable)
             showResult()
@@ -239,13 +272,15 @@ class RankingLuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawContentBinding,
         lifecycleScope.launchWhenResumed {
             // Any earlier countdown is cancelled first, so only one runs.
             countDownJob?.cancel()
-            countDownJob = launchCountDown(3, this, { }) { }
+            countDownJob = launchCountDown(3, this, CountdownTickAction(this@RankingLuckyDrawDialog), CountdownFinishAction(this@RankingLuckyDrawDialog))
         }
     }
 
     private fun requestWithdraw() {
         limitLayered({
-            SafetyDialogs.showErrorDialog(requireContext())
+            // Refused: the wheel stops on the no-reward cell.
+            computeTargetIndex("")
+            requireContext().showErrorDialog()
             TractEventObject.tractEventMap(
                 "weixin_cash",
                 mapOf(
@@ -256,10 +291,9 @@ class RankingLuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawContentBinding,
             )
         }) {
             lifecycleScope.launchWhenResumed {
-                cashAmount = rewardedConnector.withdrawRanking(it)
-                // The target is set only here, after the response, and the spin already running
-                // picks it up on its next step.
-                computeTargetIndex(cashAmount)
+                // The result sets cashAmount and the target; the spin already running picks it up
+                // on its next step.
+                WithdrawRankingCoroutine(this@RankingLuckyDrawDialog, it).withDraw()
             }
         }
     }

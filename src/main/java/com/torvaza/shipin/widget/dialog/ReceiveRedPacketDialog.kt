@@ -60,9 +60,9 @@ class ReceiveRedPacketDialog :
      */
     private fun handleState(state: DialogState) {
         when (state) {
-            LoadingDialogState -> onIdleState()
-            IdleDialogState -> showReceiveStart()
-            ShowingDialogState -> showReceiveSuccess()
+            LoadingDialogState.INSTANCE -> onIdleState()
+            IdleDialogState.INSTANCE -> showReceiveStart()
+            ShowingDialogState.INSTANCE -> showReceiveSuccess()
         }
     }
 
@@ -116,10 +116,10 @@ class ReceiveRedPacketDialog :
                     points = event.reward.pointsBubble?.points ?: 0
                     cashAmount = event.reward.pointsBubble?.yuan ?: "0"
                     UserPointsState.store.updatePreviewModel(event.reward.previewModel)
-                    handleState(ShowingDialogState)
+                    handleState(ShowingDialogState.INSTANCE)
                     progressDialog.dismiss()
                     // Stored after the success view shows; 0 is stored when pointsBubble is null.
-                    KvStore.lazyInstance.putInt(
+                    KvStore.Companion.lazyInstance.putInt(
                         "next_points",
                         event.reward.pointsBubble?.nextPoints ?: 0
                     )
@@ -133,15 +133,16 @@ class ReceiveRedPacketDialog :
                     points = event.reward.points
                     cashAmount = event.reward.cash
                     UserPointsState.store.updatePreviewModel(event.reward.previewModel)
-                    handleState(ShowingDialogState)
+                    handleState(ShowingDialogState.INSTANCE)
                     progressDialog.dismiss()
                     TractEventObject.tractEventMap("task_id", mapOf("领取成功" to "state"))
                 }
 
                 is GetPunchRewardSuccessEvent -> {
                     points = event.reward.points
+                    cashAmount = event.reward.cash
                     UserPointsState.store.updatePreviewModel(event.reward.previewModel)
-                    handleState(ShowingDialogState)
+                    handleState(ShowingDialogState.INSTANCE)
                     progressDialog.dismiss()
                     TractEventObject.tractEventMap("punch_list", mapOf("state" to "完成：id = $punchId"))
                 }
@@ -159,7 +160,7 @@ class ReceiveRedPacketDialog :
         } else {
             // Keeps the start tip up for 1s before the countdown begins.
             binding.root.postDelayed({
-                handleState(IdleDialogState)
+                handleState(IdleDialogState.INSTANCE)
             }, 1000)
 
         }
@@ -257,7 +258,7 @@ class ReceiveRedPacketDialog :
     private fun showReceiveSuccess() {
         binding.stateReceiveTip.root.hide()
         binding.stateReceiveSuccess.root.show()
-        binding.stateReceiveSuccess.tvFinalReward.text = "+$cashAmount元"
+        binding.stateReceiveSuccess.tvFinalReward.text = "+${cashAmount}元"
         when (type) {
             "HOME_DOUBLE_PACKET" -> TractEventObject.tractEventMap("double_reward", mapOf("click" to "双倍领取按钮", "number" to points, "state" to "成功"))
             "OPEN_RED_PACKET" -> TractEventObject.tractEventMap("lucky_reward", mapOf("show" to "福袋奖励页", "number" to points))
@@ -284,6 +285,6 @@ class ReceiveRedPacketDialog :
                 "isShowAnimation" to showAnimation
             )
         )
-        TaskManager.removeFirstRun()
+        TaskManager.INSTANCE.removeFirstRun()
     }
 }

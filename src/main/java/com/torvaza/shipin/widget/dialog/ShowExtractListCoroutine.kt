@@ -4,6 +4,6 @@ class ShowExtractListCoroutine(private val parent: ExtractListLifecycleCoroutine
     fun show() {
         // The progress dialog is shown before loading starts, for the same dialog instance.
         ExtractListDialog.progressDialogOf(parent.dialog).show()
-        ExtractListDialog.viewModelOf(parent.dialog).loadData()
+        ExtractListDialog.viewModelOf(parent.dialog).loadExtractCashList()
     }
 }

@@ -7,22 +7,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SubmitDeviceIdAction extends Lambda implements Function1 {
-    final MysteryDialog.DeviceIdCallback owner;
+final class SubmitDeviceIdAction extends Lambda<Unit> implements Function1<String, Unit> {
+    final MysteryDialog owner;
 
     @Override
-    public Object invoke(Object did) {
-        invoke((String) did);
+    public Unit invoke(String did) {
+        submit(did);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String did) {
-        MysteryDialogViewModel viewModel = MysteryDialog.viewModelOf(this.owner.this$0);
+    public final void submit(String did) {
+        MysteryDialogViewModel viewModel = MysteryDialog.viewModelOf(this.owner);
         KeyModel keyModel = (new KeyModel()).of("did", did);
         viewModel.withDrawSurpriseCash(keyModel);
     }
 
-    SubmitDeviceIdAction(MysteryDialog.DeviceIdCallback owner) {
+    SubmitDeviceIdAction(MysteryDialog owner) {
         super(1);
         this.owner = owner;
     }

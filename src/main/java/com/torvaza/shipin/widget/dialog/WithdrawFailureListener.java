@@ -11,17 +11,17 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class WithdrawFailureListener extends Lambda implements Function1 {
+final class WithdrawFailureListener extends Lambda<Unit> implements Function1<String, Unit> {
     final WithdrawRankingCoroutine outer;
 
     @Override
-    public Object invoke(Object message) {
-        invoke((String) message);
+    public Unit invoke(String message) {
+        onFailure(message);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String it) {
-        RankingLuckyDrawDialog.setCashAmount(this.outer.owner.this$0, "");
+    public final void onFailure(String it) {
+        RankingLuckyDrawDialog.setCashAmount(this.outer.getDialog(), "");
         TractEventObject tracker = TractEventObject.INSTANCE;
         Pair[] params = new Pair[3];
         params[0] = TuplesKt.to("number", "");
@@ -36,8 +36,8 @@ final class WithdrawFailureListener extends Lambda implements Function1 {
         }
 
         params[2] = openidPair;
-        tracker.tractEventMap("weixin_cash", MapsKt.k(params));
-        RankingLuckyDrawDialog.computeTarget(this.outer.owner.this$0, "");
+        tracker.tractEventMap("weixin_cash", MapsKt.mutableMapOf(params));
+        RankingLuckyDrawDialog.computeTarget(this.outer.getDialog(), "");
     }
 
     WithdrawFailureListener(WithdrawRankingCoroutine outer) {

@@ -13,16 +13,16 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class WithdrawSuccessListener extends Lambda implements Function1 {
+final class WithdrawSuccessListener extends Lambda<Unit> implements Function1<WithDrawResultEntity, Unit> {
     final WithdrawRankingCoroutine outer;
 
     @Override
-    public Object invoke(Object result) {
-        invoke((WithDrawResultEntity) result);
+    public Unit invoke(WithDrawResultEntity result) {
+        onResult(result);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(WithDrawResultEntity it) {
+    public final void onResult(WithDrawResultEntity it) {
         TractEventObject tracker = TractEventObject.INSTANCE;
         Pair[] params = new Pair[3];
         params[0] = TuplesKt.to("number", it.getCash());
@@ -44,10 +44,10 @@ final class WithdrawSuccessListener extends Lambda implements Function1 {
         }
 
         params[2] = openidPair;
-        tracker.tractEventMap("weixin_cash", MapsKt.k(params));
+        tracker.tractEventMap("weixin_cash", MapsKt.mutableMapOf(params));
         Logger.d("withDraw:luckyDrawResult==" + it.getCash(), null, 2, null);
-        RankingLuckyDrawDialog.setCashAmount(this.outer.owner.this$0, it.getCash());
-        RankingLuckyDrawDialog.computeTarget(this.outer.owner.this$0, it.getCash());
+        RankingLuckyDrawDialog.setCashAmount(this.outer.getDialog(), it.getCash());
+        RankingLuckyDrawDialog.computeTarget(this.outer.getDialog(), it.getCash());
     }
 
     WithdrawSuccessListener(WithdrawRankingCoroutine outer) {

@@ -19,7 +19,7 @@ class TaskItem {
     var pointsType = ""
     var pointsInfo: TaskPointsInfo? = null
     fun canGetReward():Boolean{
-        return  LocalUserInfoManager.getTaskCount()>=maxCount
+        return  LocalUserInfoManager.INSTANCE.getTaskCount()>=maxCount
     }
     fun finishCount():Int{
         return   if((maxCount-remainCount)>0) (maxCount-remainCount) else{

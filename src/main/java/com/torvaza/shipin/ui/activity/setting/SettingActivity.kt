@@ -8,8 +8,7 @@ import com.calvitro.cblibrary.terms.TermsUrls
 import com.galmera.clibrary.bi.track.TractEventObject
 import com.galmera.clibrary.countdown.ToastUtils
 import com.mdid.iidentifier.utils.BiDevice
-import com.utils.library.ui.base.AbstractBaseActivity
-import com.utils.library.ui.base.setViewClickListener
+import com.utils.library.ui.AbstractBaseActivity
 import com.torvaza.shipin.R
 import com.torvaza.shipin.databinding.ActivitySettingBinding
 
@@ -46,7 +45,7 @@ class SettingActivity : AbstractBaseActivity<ActivitySettingBinding, ViewModel>(
         val views = arrayOf<View>(privacyLiner, permissionLiner, rightLiner, userLiner, back, appId)
         // The spread operator passes the array as varargs; any view left out of the array never
         // reaches onClick.
-        setViewClickListener(this, this, *views)
+        setViewClickListener(*views)
 
         val txtVersion = binding.txtVersion
         txtVersion.text = "1.0.4"

@@ -1,0 +1,5 @@
+package com.elrivel.step_planb.model.viewmodel
+
+import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
+
+class PlanBHomeFragmentViewModel : InlandBaseViewModel<Any>()

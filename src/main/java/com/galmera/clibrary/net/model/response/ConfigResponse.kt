@@ -1,0 +1,6 @@
+package com.galmera.clibrary.net.model.response
+
+class ConfigResponse {
+
+    var variant: Int = 0
+}

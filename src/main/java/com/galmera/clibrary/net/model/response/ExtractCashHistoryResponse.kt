@@ -1,0 +1,10 @@
+package com.galmera.clibrary.net.model.response
+
+class ExtractCashHistoryResponse {
+
+    var payMethod: String = ""
+
+    var dateTime: String = ""
+
+    var cash: String = ""
+}

@@ -1,0 +1,10 @@
+package com.galmera.clibrary.net.model.response
+
+class PunchReward {
+
+    var points: Int = 0
+
+    var cash: String = ""
+
+    var previewModel: PointsPrivewResponse = PointsPrivewResponse()
+}

@@ -1,0 +1,6 @@
+package com.galmera.clibrary.net.model.response
+
+class TaskInfo {
+
+    var taskList: List<TaskItem> = ArrayList()
+}

@@ -1,0 +1,6 @@
+package com.galmera.clibrary.net.model.response
+
+class WithDrawListInfo {
+
+    var taskList: List<WithDrawalsItemEntity> = ArrayList()
+}

@@ -1,0 +1,9 @@
+package com.quanefen.did;
+
+public interface FAdsBannerListener {
+    void onAdFailed(String errMsg);
+
+    void onAdClicked();
+
+    void onAdReady();
+}

@@ -1,0 +1,9 @@
+package com.quanefen.util;
+
+import android.content.Context;
+
+public abstract class DensityUtil {
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,22 @@
+package com.torvaza.shipin.login;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A tap on the bubble guide's highlight; the guide has closed by then.
+ */
+final class GuideSkipListener implements View.OnClickListener {
+    private final Function0<Unit> highLightClick;
+
+    GuideSkipListener(Function0<Unit> highLightClick) {
+        this.highLightClick = highLightClick;
+    }
+
+    @Override
+    public void onClick(View view) {
+        highLightClick.invoke();
+    }
+}

@@ -1,0 +1,151 @@
+package com.quanefen.did
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.widget.FrameLayout
+import com.quanefen.bi.wz.FAdsView
+import com.quanefen.util.ActivityHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FAdsTest {
+    private val events = mutableListOf<String>()
+
+    @Before
+    fun startAds() {
+        // As MainApplication.initModules does it (the channel comes from the manifest there).
+        FAds.Builder(RuntimeEnvironment.getApplication()).run {
+            setAds("YOUR_ADS_APP_ID", object : FAdsCallBack {
+                override fun onSuccess() {
+                    events += "init"
+                }
+
+                override fun onError(message: String) {
+                    events += "init error $message"
+                }
+            })
+            setChannel("official")
+            setLog(false)
+            setMultiProcess(false)
+            setEnterActivity(Activity::class.java)
+            build()
+        }
+    }
+
+    private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun tracked(event: String) = ShadowLog.getLogsForTag("Bi").filter { it.msg.startsWith("track $event ") }
+
+    @Test
+    fun appStartInitialisesTheAdsAndFollowsTheForegroundActivity() {
+        assertEquals(listOf("init"), events)
+        assertTrue(FAds.isInit())
+        val activity = activity()
+        assertSame(activity, ActivityHolder.getInstance().getActivity())
+    }
+
+    @Test
+    fun splashShowsThenClosesThroughItsListener() {
+        val container = FrameLayout(activity())
+        FAdsSplash().show(container.context as Activity, "363F06001C085336B6F248AF90DDBC12", container, object : FAdsSplashListenerExtend() {
+            override fun onSplashAdShowed() {
+                events += "showed"
+            }
+
+            override fun onSplashAdClosed() {
+                events += "closed"
+            }
+
+            override fun onSplashAdFailed(error: String) {
+                events += "failed"
+            }
+        })
+        idle()
+        assertEquals(listOf("init", "showed", "closed"), events)
+        assertEquals(1, container.childCount)
+        assertEquals(1, tracked("ad_impression").size)
+    }
+
+    @Test
+    fun interstitialShowsThenClosesThroughItsListener() {
+        FAdsInterstitial.show(activity(), "YOUR_INTERSTITIAL_AD_ID", object : FAdsInterstitialListenerImpl() {
+            override fun onInterstitialAdAvailabilityChanged(available: Boolean) {
+                events += "available $available"
+            }
+
+            override fun onInterstitialAdShowed() {
+                events += "showed"
+            }
+
+            override fun onInterstitialAdClicked() {
+                events += "clicked"
+            }
+
+            override fun onInterstitialAdClosed() {
+                events += "closed"
+            }
+
+            override fun onInterstitialAdShowFailed(errorMessage: String?) {
+                events += "failed $errorMessage"
+            }
+        })
+        idle()
+        assertEquals(listOf("init", "available true", "showed", "closed"), events)
+    }
+
+    @Test
+    fun nativeRendersThroughTheRegisteredGroMoreAdapter() {
+        val container = FrameLayout(activity())
+        FAdsNative().show(container.context, "YOUR_NATIVE_AD_ID", FAdsNativeSize.NATIVE_375x284, container, object : FAdsNativeListenerImpl() {
+            override fun onAdLoad() {
+                events += "load"
+            }
+
+            override fun onAdReady() {
+                events += "ready"
+            }
+
+            override fun onAdClicked() {
+                events += "clicked"
+            }
+
+            override fun onAdClose() {
+                events += "close"
+            }
+
+            override fun onAdFailed(errMsg: String) {
+                events += "failed $errMsg"
+            }
+        }, null)
+        idle()
+        assertEquals(listOf("init", "load", "ready"), events)
+        // TradPlus loaded com.ads.gro's native adapter by its registered name: GroNativeExpressAd
+        // put GroMore's express view into its own item layout.
+        assertEquals(1, container.findViewById<FrameLayout>(com.quanefen.R.id.iv_listitem_express).childCount)
+    }
+
+    @Test
+    fun exposureReportIsTracked() {
+        val activity = activity()
+        val view = FrameLayout(activity)
+        FAdsView.report(activity, view, "lucky_bag")
+        val report = tracked("view_exposure").single().msg
+        assertTrue(report, report.contains("\"view_name\":\"lucky_bag\""))
+        assertTrue(report, report.contains(Activity::class.java.name))
+    }
+}

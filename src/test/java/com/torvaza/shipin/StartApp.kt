@@ -1,0 +1,82 @@
+package com.torvaza.shipin
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The README's start command, not a test: with the stand-in app server running (its config
+ * variant from -Dshipin.variant, default 1), starts the app from the launcher the manifest names,
+ * agrees to the privacy policy, follows the app to the first screen it opens, prints that screen's
+ * texts and writes a picture of it to target/first-screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StartApp {
+
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+
+    /** Runs the main looper, letting the server answer, for [seconds] or until [done] holds. */
+    private fun run(seconds: Long, done: () -> Boolean = { false }) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    @Test
+    fun start() {
+        val server = StandInServer.start()
+        server.settings.variant = System.getProperty("shipin.variant", "1").toInt()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            run(15) { splash.isFinishing }
+            val screen = open(shadowOf(app).nextStartedActivity ?: error("the app opened no screen"))
+            run(3)
+
+            val root = screen.window.decorView
+            println("First screen: ${screen.javaClass.name}")
+            texts(root).forEach { println("  $it") }
+            val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(picture))
+            val file = File("target/first-screen.png").apply { parentFile!!.mkdirs() }
+            file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Picture: ${file.absolutePath}")
+        } finally {
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Shuzilm device-id SDK's callback (cn.shuzilm.core.Listener): receives the
+ * device's query id.
+ */
+package cn.shuzilm.core;
+
+public interface Listener {
+    void handler(String id);
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the analytics SDK's event model (com.mdid.iidentifier.ui.BiEventModel): an event
+ * name and the object whose fields are the event's properties.
+ */
+package com.mdid.iidentifier.ui;
+
+public class BiEventModel<T> {
+    private String eventName;
+    private T propertiesObject;
+
+    public String getEventName() {
+        return eventName;
+    }
+
+    public void setEventName(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public T getPropertiesObject() {
+        return propertiesObject;
+    }
+
+    public void setPropertiesObject(T propertiesObject) {
+        this.propertiesObject = propertiesObject;
+    }
+}

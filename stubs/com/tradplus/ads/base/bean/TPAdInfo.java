@@ -1,0 +1,26 @@
+/*
+ * Stand-in for TradPlus' ad info (com.tradplus.ads.base.bean.TPAdInfo): the fields the app reads,
+ * for the one plain ad the stand-in serves, at a zero price.
+ */
+package com.tradplus.ads.base.bean;
+
+public class TPAdInfo {
+    public String tpAdUnitId;
+    public String adSourceId = "";
+    public String adSourceName = "";
+    public String adNetworkId = "0";
+    public String ecpm = "0";
+    public String ecpmcny = "0";
+    public String ecpmPrecision = "";
+    public String sceneId = "";
+    public String channel = "";
+    public String subChannel = "";
+    public String segmentId = "0";
+    public String requestId = "";
+
+    public TPAdInfo(String tpAdUnitId, String sceneId) {
+        this.tpAdUnitId = tpAdUnitId;
+        this.sceneId = sceneId == null ? "" : sceneId;
+        this.requestId = java.util.UUID.randomUUID().toString();
+    }
+}
