@@ -50,7 +50,7 @@ def unpack_aars(kind, classes_dir):
         jars = [os.path.join(folder, "classes.jar")] + glob.glob(os.path.join(folder, "libs", "*.jar"))
         for jar in jars:
             if os.path.exists(jar):
-                unzip(jar, classes_dir, lambda n: n.endswith(".class"))
+                unzip(jar, classes_dir, lambda n: n.endswith((".class", ".kotlin_module")))
         folders.append(folder)
     return folders
 

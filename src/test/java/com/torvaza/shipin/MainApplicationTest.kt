@@ -2,6 +2,7 @@ package com.torvaza.shipin
 
 import android.app.Activity
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import com.torvaza.shipin.ui.BackgroundSplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,6 +19,8 @@ class MainApplicationTest {
 
     @Test
     fun returningFromTheBackgroundOpensTheBackgroundSplashOnce() {
+        // The manifest's start-up provider, which a device creates with the process.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(Activity::class.java).setup()
         assertNull(app.nextStartedActivity)

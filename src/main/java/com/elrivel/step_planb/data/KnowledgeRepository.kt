@@ -6,7 +6,7 @@ package com.elrivel.step_planb.data
  */
 object KnowledgeRepository {
 
-    private val groups: List<ExerciseGroup> by lazy {
+    fun getGroups(): List<ExerciseGroup> =
         listOf(
             group(
                 "跑步入门",
@@ -63,9 +63,6 @@ object KnowledgeRepository {
                 "晚餐清淡" to "晚餐七分饱，睡前2到3小时不再进食。"
             )
         )
-    }
-
-    fun getGroups(): List<ExerciseGroup> = groups
 
     private fun group(name: String, vararg rows: Pair<String, String>) = ExerciseGroup().apply {
         this.name = name

@@ -103,8 +103,8 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
         // would otherwise report its previous row.
         setClickListeners(holder, position)
         if (videoList[position].isAnswer) {
-            holder.binding.button1.isEnabled = false
-            holder.binding.button2.isEnabled = false
+            holder.binding.questionBgTop.isEnabled = false
+            holder.binding.questionBgBottom.isEnabled = false
             applyAnswerStyle(holder, videoList[position], position)
 
         } else {
@@ -212,6 +212,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
             )
             // 设置正确的图标
             correctIcon.setImageResource(R.mipmap.answer_right_icon)
+            correctIcon.show()
             wrongIcon.hide()
 
             correctCloseMask.setShapeBgColor(Color.parseColor(correctStrokeColor))
@@ -235,6 +236,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
 
             // 设置错误的图标
             correctIcon.setImageResource(R.mipmap.answer_wrong_icon)
+            correctIcon.show()
             wrongIcon.hide()
             correctCloseMask.setShapeBgColor(Color.parseColor(wrongStrokeColor))
             correctShareMask.setShapeBgColor(Color.parseColor(wrongStrokeColor))
@@ -263,20 +265,32 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
         holder.binding.questionBgTop.setOnClickListener {
             listener?.requestAnswer(
                 isEvenPosition(position), videoList[position]
-            ) {
+            ) { answered ->
                 // 答题结果返回后刷新当前项
-                notifyItemChanged(position)
+                markAnswered(position, answered, isEvenPosition(position))
             }
         }
         // Mirror of the top card: it is the right answer on odd positions.
         holder.binding.questionBgBottom.setOnClickListener {
             listener?.requestAnswer(
                 !isEvenPosition(position), videoList[position]
-            ) {
+            ) { answered ->
                 // 答题结果返回后刷新当前项
-                notifyItemChanged(position)
+                markAnswered(position, answered, !isEvenPosition(position))
             }
         }
+    }
+
+    /**
+     * An answered page keeps its result, so the rebind below draws it as answered (right or wrong)
+     * and it is not answered again; an answer that did not go through leaves the page open.
+     */
+    private fun markAnswered(position: Int, answered: Boolean, isRight: Boolean) {
+        if (answered) {
+            videoList[position].isAnswer = true
+            videoList[position].isCorrect = isRight
+        }
+        notifyItemChanged(position)
     }
 
 

@@ -48,11 +48,12 @@ final class UserSafeCheckCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
-        return new UserSafeCheckCoroutine(this.callback, completion);
+        UserSafeCheckCoroutine created = new UserSafeCheckCoroutine(this.callback, completion);
+        return (Continuation) created;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UserSafeCheckCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UserSafeCheckCoroutine) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

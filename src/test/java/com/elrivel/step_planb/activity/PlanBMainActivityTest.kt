@@ -1,21 +1,35 @@
 package com.elrivel.step_planb.activity
 
+import android.app.Application
 import android.graphics.Color
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.Jzvd
 import com.elrivel.step_planb.R
 import com.elrivel.step_planb.video.PlanBJZVideo
+import com.galmera.clibrary.proxy.ProxyServerHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PlanBMainActivityTest {
+
+    // As MainApplication does at start.
+    @Before
+    fun initProxy() = ProxyServerHolder.init(RuntimeEnvironment.getApplication())
 
     private fun tabText(activity: PlanBMainActivity, index: Int): TextView =
         activity.binding.tabLayout.getTabAt(index)!!.customView!!.findViewById(R.id.tabText)
@@ -34,8 +48,10 @@ class PlanBMainActivityTest {
         assertEquals(Color.BLACK, tabText(activity, 1).currentTextColor)
         assertEquals(Color.parseColor("#8B8B8B"), tabText(activity, 0).currentTextColor)
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(!activity.isFinishing)
+        // Back sends the app to the background instead of closing plan B.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertFalse(activity.isFinishing)
     }
 
     @Test
@@ -51,5 +67,7 @@ class PlanBMainActivityTest {
             "http://videos.example/media/video/20220607-3xhakqktprpg6ic.mp4",
             first.jzDataSource.currentUrl.toString()
         )
+        // The first page starts playing once laid out.
+        assertSame(first, Jzvd.CURRENT_JZVD)
     }
 }

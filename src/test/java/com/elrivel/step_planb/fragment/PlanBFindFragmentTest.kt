@@ -1,20 +1,30 @@
 package com.elrivel.step_planb.fragment
 
+import android.app.Application
 import android.view.View
 import com.elrivel.step_planb.R
 import com.elrivel.step_planb.activity.PlanBKnowledgeDetailActivity
 import com.elrivel.step_planb.activity.PlanBLifeRecordActivity
 import com.elrivel.step_planb.activity.PlanBMainActivity
+import com.galmera.clibrary.proxy.ProxyServerHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PlanBFindFragmentTest {
+
+    // As MainApplication does at start.
+    @Before
+    fun initProxy() = ProxyServerHolder.init(RuntimeEnvironment.getApplication())
 
     @Test
     fun findTabReachesLifeRecordAndEveryTileDetail() {

@@ -1,5 +1,6 @@
 package com.elrivel.step_planb.fragment
 
+import android.app.Application
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -7,15 +8,24 @@ import com.calvitro.cblibrary.activity.CbWebViewActivity
 import com.calvitro.cblibrary.terms.TermsUrls
 import com.elrivel.step_planb.R
 import com.elrivel.step_planb.activity.PlanBMainActivity
+import com.galmera.clibrary.proxy.ProxyServerHolder
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PlanBMeFragmentTest {
+
+    // As MainApplication does at start.
+    @Before
+    fun initProxy() = ProxyServerHolder.init(RuntimeEnvironment.getApplication())
 
     @Test
     fun meOpensTheThreePagesAndAppDetails() {

@@ -94,6 +94,7 @@ class SplashActivityTest {
         assertEquals("账号异常", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertNull(nextScreen())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
     }
 }

@@ -30,11 +30,11 @@ class ExtractListDialogTest {
     @After
     fun tearDown() = server.stop()
 
-    /** The me tab's withdrawal history. */
-    private fun openFromMeTab(): Pair<MeFragment, ExtractListDialog> {
+    /** The me tab, its withdrawal history opened. */
+    private fun openFromMeTab(): MeFragment {
         val me = StandInApp.host(MeFragment())
         me.binding.meAppName.performClick()
-        return me to me.childFragmentManager.findFragmentByTag("ExtractListDialog") as ExtractListDialog
+        return me
     }
 
     @Test
@@ -42,7 +42,10 @@ class ExtractListDialogTest {
         server.update {
             it.withdrawals.add(UserState.Withdrawal().apply { payMethod = "WECHAT"; dateTime = "2024-05-01 10:00:00"; cash = "0.3" })
         }
-        val (_, dialog) = openFromMeTab()
+        val me = openFromMeTab()
+        StandInApp.waitFor { me.childFragmentManager.findFragmentByTag("ExtractListDialog") != null }
+        val dialog = me.childFragmentManager.findFragmentByTag("ExtractListDialog") as ExtractListDialog
+        StandInApp.waitFor { dialog.view != null }
         val list = dialog.binding.recyclerview.content
         StandInApp.waitFor { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
 
@@ -54,8 +57,8 @@ class ExtractListDialogTest {
 
     @Test
     fun noWithdrawalsToastsAndCloses() {
-        val (me, _) = openFromMeTab()
+        val me = openFromMeTab()
+        StandInApp.waitFor { ShadowToast.getTextOfLatestToast() == "暂无记录" }
         StandInApp.waitFor { me.childFragmentManager.findFragmentByTag("ExtractListDialog") == null }
-        assertEquals("暂无记录", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -35,6 +35,7 @@ class MysteryDialogTest {
         val list = me.binding.meRecyclerview
         StandInApp.waitFor { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StandInApp.waitFor { me.childFragmentManager.findFragmentByTag("MysteryDialog") != null }
         val dialog = me.childFragmentManager.findFragmentByTag("MysteryDialog") as MysteryDialog
         StandInApp.waitFor { dialog.view != null && dialog.binding.mainContainer.tvNumProgress.text.isNotEmpty() }
         return dialog

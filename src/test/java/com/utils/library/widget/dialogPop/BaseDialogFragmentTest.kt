@@ -1,5 +1,6 @@
 package com.utils.library.widget.dialogPop
 
+import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.cydarex.ranking.dialog.JoinRankingTipDialog
@@ -12,8 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BaseDialogFragmentTest {
 
     class Host : FragmentActivity(), IntCallback {
