@@ -290,6 +290,7 @@ public final class UserState {
         add(PUNCH_POINTS);
         JsonObject reward = new JsonObject();
         reward.addProperty("points", PUNCH_POINTS);
+        reward.addProperty("cash", yuanText(PUNCH_POINTS));
         reward.add("previewModel", preview());
         return reward;
     }

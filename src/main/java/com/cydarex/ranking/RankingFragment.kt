@@ -15,7 +15,6 @@ import androidx.core.text.color
 import androidx.core.text.inSpans
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galmera.clibrary.bi.track.TractEventObject
 import com.galmera.clibrary.countdown.ToastUtils
@@ -44,6 +43,7 @@ import com.utils.library.utils.setListeners
 import com.utils.library.utils.show
 import com.utils.library.utils.showViews
 import com.utils.library.widget.dialogPop.SimpleCircleProgressDialog
+import kotlinx.coroutines.launch
 
 /**
  * 排行榜首页
@@ -311,7 +311,6 @@ class RankingFragment : AbstractBaseFragment<FragmentRankingBinding, RankingView
         } else {
             skipNextResume = false
         }
-
     }
 
     private fun loadRankingData() {

@@ -47,6 +47,7 @@ class RankingHistoryActivityTest {
         val row = (rewards.findViewHolderForAdapterPosition(0) as BindingViewHolder<ItemRewardBinding>).binding
         assertEquals("9点场", row.rankingTime.text.toString())
         row.btnGetReward.performClick()
+        StandInApp.waitFor { activity.supportFragmentManager.findFragmentByTag("RankingReceiveRewardDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("RankingReceiveRewardDialog") as RankingReceiveRewardDialog
         StandInApp.waitFor { dialog.view != null }
         assertEquals("+0.3元", dialog.binding.tvReward.text.toString())

@@ -13,6 +13,7 @@ import com.utils.library.config.DeviceConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 import standin.server.StandInSettings
 import java.time.Duration
@@ -32,6 +33,9 @@ object StandInApp {
         DeviceIdManager.INSTANCE.init(app)
         SdkInitializer.init(app)
         TradPlusSdk.initSdk(app, "YOUR_ADS_APP_ID")
+        // Frames come only as waitFor moves the clock, so an endless animation (the withdrawal
+        // lane) cannot run the clock on by itself inside one idle.
+        ShadowChoreographer.setPaused(true)
         return server
     }
 

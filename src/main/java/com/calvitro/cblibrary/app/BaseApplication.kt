@@ -3,8 +3,8 @@ package com.calvitro.cblibrary.app
 import android.app.Application
 
 /**
- * The app's Application base: onCreate sets up the modules ([initModules]), then hands on to
- * [onAppCreated].
+ * The app's Application base: onCreate hands on to [onAppCreated]; the app runs [initModules] itself
+ * once it knows the modules are wanted.
  */
 open class BaseApplication : Application() {
 
@@ -21,7 +21,6 @@ open class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        initModules()
         onAppCreated()
     }
 }

@@ -125,7 +125,7 @@ public final class FragmentRankingBinding implements ViewBinding {
       @NonNull AppCompatTextView tvMore, @NonNull AppCompatTextView tvNoJoin,
       @NonNull AppCompatTextView tvUpdateDuration, @NonNull AppCompatTextView userKnowledge,
       @NonNull AppCompatTextView userName, @NonNull GradientConstraintLayout userRanking,
-      @NonNull AppCompatTextView userRankingNum, @NonNull AppCompatTextView userTotalKonwladge) {
+      @NonNull AppCompatTextView userRankingNum, @NonNull AppCompatTextView userTotalKnowladge) {
     // Only the 22 exposed views are stored. The rest stay reachable only through the view
     // hierarchy.
     this.rootView = rootView;
@@ -150,7 +150,7 @@ public final class FragmentRankingBinding implements ViewBinding {
     this.userName = userName;
     this.userRanking = userRanking;
     this.userRankingNum = userRankingNum;
-    this.userTotalKonwladge = userTotalKonwladge;
+    this.userTotalKonwladge = userTotalKnowladge;
   }
 
   @Override
@@ -447,8 +447,8 @@ public final class FragmentRankingBinding implements ViewBinding {
       }
 
       id = R.id.user_total_konwladge;
-      AppCompatTextView userTotalKonwladge = (AppCompatTextView) rootView.findViewById(id);
-      if (userTotalKonwladge == null) {
+      AppCompatTextView userTotalKnowladge = (AppCompatTextView) rootView.findViewById(id);
+      if (userTotalKnowladge == null) {
         break missingId;
       }
 
@@ -461,7 +461,7 @@ public final class FragmentRankingBinding implements ViewBinding {
           mul3, mul4, mul5, rankingCurrentTime, rankingList, rankingListTitle, rankingRewardTipBg,
           rankingTitle, rightGuide, sessions1, sessions2, sessions3, sessions4, sessions5,
           topPageTitle, tvHistory, tvJoinNum, tvMore, tvNoJoin, tvUpdateDuration, userKnowledge,
-          userName, userRanking, userRankingNum, userTotalKonwladge);
+          userName, userRanking, userRankingNum, userTotalKnowladge);
     }
     // getResourceName turns the numeric ID into its package, type and name form, so the message
     // names the layout entry instead of a bare integer.

@@ -33,12 +33,12 @@ public final class ItemRankingBinding implements ViewBinding {
 
   private ItemRankingBinding(@NonNull GradientConstraintLayout rootView,
       @NonNull AppCompatImageView iconKnowledge, @NonNull AppCompatTextView rankingNum,
-      @NonNull LinearLayout rankingTitle, @NonNull AppCompatTextView rankingUserKnowledge,
-      @NonNull AppCompatTextView rankingUserName) {
+      @NonNull LinearLayout rankingTitle, @NonNull AppCompatTextView userKnowledge,
+      @NonNull AppCompatTextView userName) {
     this.rootView = rootView;
     this.rankingNum = rankingNum;
-    this.rankingUserKnowledge = rankingUserKnowledge;
-    this.rankingUserName = rankingUserName;
+    this.rankingUserKnowledge = userKnowledge;
+    this.rankingUserName = userName;
   }
 
   @Override
@@ -86,20 +86,20 @@ public final class ItemRankingBinding implements ViewBinding {
       }
 
       id = R.id.ranking_user_knowledge;
-      AppCompatTextView rankingUserKnowledge = rootView.findViewById(id);
-      if (rankingUserKnowledge == null) {
+      AppCompatTextView userKnowledge = rootView.findViewById(id);
+      if (userKnowledge == null) {
         break missingId;
       }
 
       id = R.id.ranking_user_name;
-      AppCompatTextView rankingUserName = rootView.findViewById(id);
-      if (rankingUserName == null) {
+      AppCompatTextView userName = rootView.findViewById(id);
+      if (userName == null) {
         break missingId;
       }
 
       // The root must be a GradientConstraintLayout, or this cast throws ClassCastException.
       return new ItemRankingBinding((GradientConstraintLayout) rootView, iconKnowladge, rankingNum,
-          rankingTitle, rankingUserKnowledge, rankingUserName);
+          rankingTitle, userKnowledge, userName);
     }
     // A missing view always ends in an exception. A partly filled binding is never returned.
     String missingId = rootView.getResources().getResourceName(id);

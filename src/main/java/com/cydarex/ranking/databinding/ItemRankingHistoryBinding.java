@@ -37,12 +37,12 @@ public final class ItemRankingHistoryBinding implements ViewBinding {
   private ItemRankingHistoryBinding(@NonNull GradientConstraintLayout rootView,
       @NonNull AppCompatImageView iconCash, @NonNull AppCompatImageView iconKnowledge,
       @NonNull AppCompatTextView rankingNum, @NonNull LinearLayout rankingTitle,
-      @NonNull AppCompatTextView rankingUserKnowledge, @NonNull AppCompatTextView rankingUserName,
+      @NonNull AppCompatTextView userKnowledge, @NonNull AppCompatTextView userName,
       @NonNull AppCompatTextView tvCash) {
     this.rootView = rootView;
     this.rankingNum = rankingNum;
-    this.rankingUserKnowledge = rankingUserKnowledge;
-    this.rankingUserName = rankingUserName;
+    this.rankingUserKnowledge = userKnowledge;
+    this.rankingUserName = userName;
     this.tvCash = tvCash;
   }
 
@@ -96,14 +96,14 @@ public final class ItemRankingHistoryBinding implements ViewBinding {
       }
 
       id = R.id.ranking_user_knowledge;
-      AppCompatTextView rankingUserKnowledge = rootView.findViewById(id);
-      if (rankingUserKnowledge == null) {
+      AppCompatTextView userKnowledge = rootView.findViewById(id);
+      if (userKnowledge == null) {
         break missingId;
       }
 
       id = R.id.ranking_user_name;
-      AppCompatTextView rankingUserName = rootView.findViewById(id);
-      if (rankingUserName == null) {
+      AppCompatTextView userName = rootView.findViewById(id);
+      if (userName == null) {
         break missingId;
       }
 
@@ -115,7 +115,7 @@ public final class ItemRankingHistoryBinding implements ViewBinding {
 
       // The root must be a GradientConstraintLayout, or this cast throws ClassCastException.
       return new ItemRankingHistoryBinding((GradientConstraintLayout) rootView, iconCash,
-          iconKnowladge, rankingNum, rankingTitle, rankingUserKnowledge, rankingUserName, tvCash);
+          iconKnowladge, rankingNum, rankingTitle, userKnowledge, userName, tvCash);
     }
     // A missing view always ends in an exception. A partly filled binding is never returned.
     String missingId = rootView.getResources().getResourceName(id);

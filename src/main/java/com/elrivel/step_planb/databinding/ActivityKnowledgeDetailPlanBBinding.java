@@ -32,12 +32,12 @@ public final class ActivityKnowledgeDetailPlanBBinding implements ViewBinding {
   public final AppCompatTextView tvTitle;
 
   private ActivityKnowledgeDetailPlanBBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView backIcon, @NonNull RecyclerView rvList,
-      @NonNull AppCompatTextView tvTitle) {
+      @NonNull AppCompatImageView backIcon, @NonNull RecyclerView list,
+      @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.backIcon = backIcon;
-    this.rvList = rvList;
-    this.tvTitle = tvTitle;
+    this.rvList = list;
+    this.tvTitle = title;
   }
 
   @Override
@@ -79,20 +79,20 @@ public final class ActivityKnowledgeDetailPlanBBinding implements ViewBinding {
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = rootView.findViewById(id);
-      if (rvList == null) {
+      RecyclerView list = rootView.findViewById(id);
+      if (list == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
+      AppCompatTextView title = rootView.findViewById(id);
+      if (title == null) {
         break missingId;
       }
 
       // The root is cast to LinearLayout. Any other root type throws ClassCastException.
-      return new ActivityKnowledgeDetailPlanBBinding((LinearLayout) rootView, backIcon, rvList,
-          tvTitle);
+      return new ActivityKnowledgeDetailPlanBBinding((LinearLayout) rootView, backIcon, list,
+          title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

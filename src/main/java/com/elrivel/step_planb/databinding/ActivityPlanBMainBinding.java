@@ -27,9 +27,9 @@ public final class ActivityPlanBMainBinding implements ViewBinding {
   public final TabLayout tabLayout;
 
   private ActivityPlanBMainBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootView2,
-      @NonNull ViewPager2 mainViewPager, @NonNull TabLayout tabLayout) {
+      @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
-    this.mainViewPager = mainViewPager;
+    this.mainViewPager = viewPager;
     this.tabLayout = tabLayout;
   }
 
@@ -68,8 +68,8 @@ public final class ActivityPlanBMainBinding implements ViewBinding {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.main_view_pager;
-      ViewPager2 mainViewPager = rootView.findViewById(id);
-      if (mainViewPager == null) {
+      ViewPager2 viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
         break missingId;
       }
 
@@ -79,7 +79,7 @@ public final class ActivityPlanBMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPlanBMainBinding((LinearLayout) rootView, rootView2, mainViewPager, tabLayout);
+      return new ActivityPlanBMainBinding((LinearLayout) rootView, rootView2, viewPager, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

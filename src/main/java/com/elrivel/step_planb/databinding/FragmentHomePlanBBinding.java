@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elrivel.step_planb.R;
 
 /**
- * A view binding holding one RecyclerView, id video_recyclerview, exposed as videoRecyclerview under a
+ * A view binding holding one RecyclerView, id video_recyclerview, exposed as videoList under a
  * ConstraintLayout root.
  */
 public final class FragmentHomePlanBBinding implements ViewBinding {
@@ -24,9 +24,9 @@ public final class FragmentHomePlanBBinding implements ViewBinding {
   public final RecyclerView videoRecyclerview;
 
   private FragmentHomePlanBBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView videoRecyclerview) {
+      @NonNull RecyclerView videoList) {
     this.rootView = rootView;
-    this.videoRecyclerview = videoRecyclerview;
+    this.videoRecyclerview = videoList;
   }
 
   @Override
@@ -58,13 +58,13 @@ public final class FragmentHomePlanBBinding implements ViewBinding {
     // With a single lookup, a failure always names video_recyclerview.
     missingId: {
       id = R.id.video_recyclerview;
-      RecyclerView videoRecyclerview = rootView.findViewById(id);
-      if (videoRecyclerview == null) {
+      RecyclerView videoList = rootView.findViewById(id);
+      if (videoList == null) {
         break missingId;
       }
 
       // The root is cast to ConstraintLayout. Any other root type throws ClassCastException.
-      return new FragmentHomePlanBBinding((ConstraintLayout) rootView, videoRecyclerview);
+      return new FragmentHomePlanBBinding((ConstraintLayout) rootView, videoList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,16 +34,16 @@ public final class FragmentKnowledgePlanBBinding implements ViewBinding {
   public final ConstraintLayout item4;
 
   private FragmentKnowledgePlanBBinding(@NonNull LinearLayout root,
-      @NonNull ConstraintLayout item1, @NonNull ConstraintLayout item2,
-      @NonNull ConstraintLayout item3, @NonNull ConstraintLayout item4,
+      @NonNull ConstraintLayout itemLayout1, @NonNull ConstraintLayout itemLayout2,
+      @NonNull ConstraintLayout itemLayout3, @NonNull ConstraintLayout itemLayout4,
       @NonNull AppCompatImageView itemIcon1, @NonNull AppCompatImageView itemIcon2,
       @NonNull AppCompatImageView knowledgeBg1, @NonNull AppCompatImageView knowledgeBg2,
       @NonNull AppCompatImageView knowledgeBg3, @NonNull AppCompatImageView knowledgeBg4) {
     this.root = root;
-    this.item1 = item1;
-    this.item2 = item2;
-    this.item3 = item3;
-    this.item4 = item4;
+    this.item1 = itemLayout1;
+    this.item2 = itemLayout2;
+    this.item3 = itemLayout3;
+    this.item4 = itemLayout4;
   }
 
   @Override
@@ -78,26 +78,26 @@ public final class FragmentKnowledgePlanBBinding implements ViewBinding {
     // id in this order.
     missingId: {
       id = R.id.item_1;
-      ConstraintLayout item1 = rootView.findViewById(id);
-      if (item1 == null) {
+      ConstraintLayout itemLayout1 = rootView.findViewById(id);
+      if (itemLayout1 == null) {
         break missingId;
       }
 
       id = R.id.item_2;
-      ConstraintLayout item2 = rootView.findViewById(id);
-      if (item2 == null) {
+      ConstraintLayout itemLayout2 = rootView.findViewById(id);
+      if (itemLayout2 == null) {
         break missingId;
       }
 
       id = R.id.item_3;
-      ConstraintLayout item3 = rootView.findViewById(id);
-      if (item3 == null) {
+      ConstraintLayout itemLayout3 = rootView.findViewById(id);
+      if (itemLayout3 == null) {
         break missingId;
       }
 
       id = R.id.item_4;
-      ConstraintLayout item4 = rootView.findViewById(id);
-      if (item4 == null) {
+      ConstraintLayout itemLayout4 = rootView.findViewById(id);
+      if (itemLayout4 == null) {
         break missingId;
       }
 
@@ -139,8 +139,8 @@ public final class FragmentKnowledgePlanBBinding implements ViewBinding {
 
       // rootView must be the LinearLayout root of this layout, or the cast throws
       // ClassCastException.
-      return new FragmentKnowledgePlanBBinding((LinearLayout) rootView, item1, item2,
-          item3, item4, itemIcon1, itemIcon2, knowledgeBg1, knowledgeBg2, knowledgeBg3,
+      return new FragmentKnowledgePlanBBinding((LinearLayout) rootView, itemLayout1, itemLayout2,
+          itemLayout3, itemLayout4, itemIcon1, itemIcon2, knowledgeBg1, knowledgeBg2, knowledgeBg3,
           knowledgeBg4);
     }
     // Reached only by a break; uses the full resource name of the missing id.

@@ -38,13 +38,13 @@ public final class FragmentMePlanBBinding implements ViewBinding {
   private FragmentMePlanBBinding(@NonNull LinearLayout root, @NonNull View lin2,
       @NonNull View lin3, @NonNull View lin4, @NonNull View lin5,
       @NonNull LinearLayout permissionLayout, @NonNull LinearLayout privacyLayout,
-      @NonNull LinearLayout rightLayout, @NonNull TextView txtVersion,
+      @NonNull LinearLayout rightLayout, @NonNull TextView versionText,
       @NonNull LinearLayout userLayout, @NonNull LinearLayout versionLayout) {
     this.root = root;
     this.permissionLayout = permissionLayout;
     this.privacyLayout = privacyLayout;
     this.rightLayout = rightLayout;
-    this.txtVersion = txtVersion;
+    this.txtVersion = versionText;
     this.userLayout = userLayout;
   }
 
@@ -121,8 +121,8 @@ public final class FragmentMePlanBBinding implements ViewBinding {
       }
 
       id = R.id.txt_version;
-      TextView txtVersion = rootView.findViewById(id);
-      if (txtVersion == null) {
+      TextView versionText = rootView.findViewById(id);
+      if (versionText == null) {
         break missingId;
       }
 
@@ -140,7 +140,7 @@ public final class FragmentMePlanBBinding implements ViewBinding {
 
       // rootView must be the LinearLayout root of this layout, or the cast throws.
       return new FragmentMePlanBBinding((LinearLayout) rootView, lin2, lin3, lin4, lin5,
-          permissionLayout, privacyLayout, rightLayout, txtVersion, userLayout, versionLayout);
+          permissionLayout, privacyLayout, rightLayout, versionText, userLayout, versionLayout);
     }
     // Only reached via break; reports the resource name of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,11 +25,11 @@ public final class PlanbKnowledgeItemBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  private PlanbKnowledgeItemBinding(@NonNull LinearLayout root, @NonNull AppCompatTextView tvContent,
-      @NonNull AppCompatTextView tvTitle) {
+  private PlanbKnowledgeItemBinding(@NonNull LinearLayout root, @NonNull AppCompatTextView content,
+      @NonNull AppCompatTextView title) {
     this.root = root;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
+    this.tvContent = content;
+    this.tvTitle = title;
   }
 
   @Override
@@ -56,18 +56,18 @@ public final class PlanbKnowledgeItemBinding implements ViewBinding {
     // tv_content is checked before tv_title, so when both are missing the error names tv_content.
     missingId: {
       id = R.id.tv_content;
-      AppCompatTextView tvContent = rootView.findViewById(id);
-      if (tvContent == null) {
+      AppCompatTextView content = rootView.findViewById(id);
+      if (content == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
+      AppCompatTextView title = rootView.findViewById(id);
+      if (title == null) {
         break missingId;
       }
 
-      return new PlanbKnowledgeItemBinding((LinearLayout) rootView, tvContent, tvTitle);
+      return new PlanbKnowledgeItemBinding((LinearLayout) rootView, content, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

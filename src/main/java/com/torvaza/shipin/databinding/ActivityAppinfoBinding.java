@@ -24,9 +24,9 @@ public final class ActivityAppinfoBinding implements ViewBinding {
   public final TextView txtContent;
 
   private ActivityAppinfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView txtContent) {
+      @NonNull TextView appInfoText) {
     this.rootView = rootView;
-    this.txtContent = txtContent;
+    this.txtContent = appInfoText;
   }
 
   @Override
@@ -60,13 +60,13 @@ public final class ActivityAppinfoBinding implements ViewBinding {
     // absent, and id names that view.
     missingId: {
       id = 2131298372;
-      TextView txtContent = (TextView) rootView.findViewById(id);
-      if (txtContent == null) {
+      TextView appInfoText = (TextView) rootView.findViewById(id);
+      if (appInfoText == null) {
         break missingId;
       }
 
       // The root cast throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ActivityAppinfoBinding((ConstraintLayout) rootView, txtContent);
+      return new ActivityAppinfoBinding((ConstraintLayout) rootView, appInfoText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

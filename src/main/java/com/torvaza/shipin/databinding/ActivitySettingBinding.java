@@ -53,20 +53,20 @@ public final class ActivitySettingBinding implements ViewBinding {
       @NonNull View exContactUs, @NonNull View feedback,
       @NonNull View officialAccounts, @NonNull View onlineChat,
       @NonNull LinearLayout inviteFriend, @NonNull Toolbar toolbar,
-      @NonNull LinearLayout permissionLayout, @NonNull LinearLayout privacyLayout,
-      @NonNull ConstraintLayout itemLayout, @NonNull LinearLayout rightLayout,
-      @NonNull AppCompatImageView toolbarBack, @NonNull TextView btnLogout,
-      @NonNull TextView tvAmount, @NonNull TextView txtVersion,
-      @NonNull LinearLayout userLayout,
+      @NonNull LinearLayout item1, @NonNull LinearLayout item2,
+      @NonNull ConstraintLayout itemLayout, @NonNull LinearLayout item3,
+      @NonNull AppCompatImageView backImage, @NonNull TextView btnLogout,
+      @NonNull TextView contactKeFu, @NonNull TextView tvVersion,
+      @NonNull LinearLayout versionLayout,
       @NonNull LinearLayout wechatChat) {
     this.rootView = rootView;
-    this.permissionLayout = permissionLayout;
-    this.privacyLayout = privacyLayout;
-    this.rightLayout = rightLayout;
-    this.toolbarBack = toolbarBack;
-    this.tvAmount = tvAmount;
-    this.txtVersion = txtVersion;
-    this.userLayout = userLayout;
+    this.permissionLayout = item1;
+    this.privacyLayout = item2;
+    this.rightLayout = item3;
+    this.toolbarBack = backImage;
+    this.tvAmount = contactKeFu;
+    this.txtVersion = tvVersion;
+    this.userLayout = versionLayout;
   }
 
   @Override
@@ -145,14 +145,14 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
 
       id = 2131297597;
-      LinearLayout permissionLayout = (LinearLayout) rootView.findViewById(id);
-      if (permissionLayout == null) {
+      LinearLayout item1 = (LinearLayout) rootView.findViewById(id);
+      if (item1 == null) {
         break missingId;
       }
 
       id = 2131297612;
-      LinearLayout privacyLayout = (LinearLayout) rootView.findViewById(id);
-      if (privacyLayout == null) {
+      LinearLayout item2 = (LinearLayout) rootView.findViewById(id);
+      if (item2 == null) {
         break missingId;
       }
 
@@ -163,14 +163,14 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
 
       id = 2131297690;
-      LinearLayout rightLayout = (LinearLayout) rootView.findViewById(id);
-      if (rightLayout == null) {
+      LinearLayout item3 = (LinearLayout) rootView.findViewById(id);
+      if (item3 == null) {
         break missingId;
       }
 
       id = 2131297902;
-      AppCompatImageView toolbarBack = (AppCompatImageView) rootView.findViewById(id);
-      if (toolbarBack == null) {
+      AppCompatImageView backImage = (AppCompatImageView) rootView.findViewById(id);
+      if (backImage == null) {
         break missingId;
       }
 
@@ -181,20 +181,20 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
 
       id = 2131298288;
-      TextView tvAmount = (TextView) rootView.findViewById(id);
-      if (tvAmount == null) {
+      TextView contactKeFu = (TextView) rootView.findViewById(id);
+      if (contactKeFu == null) {
         break missingId;
       }
 
       id = 2131298381;
-      TextView txtVersion = (TextView) rootView.findViewById(id);
-      if (txtVersion == null) {
+      TextView tvVersion = (TextView) rootView.findViewById(id);
+      if (tvVersion == null) {
         break missingId;
       }
 
       id = 2131298389;
-      LinearLayout userLayout = (LinearLayout) rootView.findViewById(id);
-      if (userLayout == null) {
+      LinearLayout versionLayout = (LinearLayout) rootView.findViewById(id);
+      if (versionLayout == null) {
         break missingId;
       }
 
@@ -208,9 +208,9 @@ public final class ActivitySettingBinding implements ViewBinding {
       // GradientLinearLayout.
       return new ActivitySettingBinding((GradientLinearLayout) rootView, contactUs, exContactUs,
           feedback, officialAccounts, onlineChat,
-          inviteFriend, toolbar, permissionLayout, privacyLayout, itemLayout, rightLayout, toolbarBack,
-          btnLogout, tvAmount, txtVersion,
-          userLayout, wechatChat);
+          inviteFriend, toolbar, item1, item2, itemLayout, item3, backImage,
+          btnLogout, contactKeFu, tvVersion,
+          versionLayout, wechatChat);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,10 +24,10 @@ public final class DialogMySteryBinding implements ViewBinding {
   public final DialogMysteryNoRewardBinding noReward;
 
   private DialogMySteryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DialogMySteryMainContentBinding mainContainer,
+      @NonNull DialogMySteryMainContentBinding mainContent,
       @NonNull DialogMysteryNoRewardBinding noReward) {
     this.rootView = rootView;
-    this.mainContainer = mainContainer;
+    this.mainContainer = mainContent;
     this.noReward = noReward;
   }
 
@@ -59,15 +59,15 @@ public final class DialogMySteryBinding implements ViewBinding {
     // Each lookup stores its id first so the error message can name the missing view.
     int id;
     missingId: {
-      View mainContainer;
+      View mainContent;
       id = 2131297411;
-      mainContainer = rootView.findViewById(id);
-      if (mainContainer == null) {
+      mainContent = rootView.findViewById(id);
+      if (mainContent == null) {
         break missingId;
       }
-      // The nested bind runs before the next lookup, so a view missing inside mainContainer is
+      // The nested bind runs before the next lookup, so a view missing inside mainContent is
       // reported before noReward is checked.
-      DialogMySteryMainContentBinding binding_mainContent = DialogMySteryMainContentBinding.bind(mainContainer);
+      DialogMySteryMainContentBinding binding_mainContent = DialogMySteryMainContentBinding.bind(mainContent);
 
       View noReward;
       id = 2131297530;

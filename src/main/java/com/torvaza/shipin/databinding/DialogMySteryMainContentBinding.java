@@ -50,21 +50,21 @@ public final class DialogMySteryMainContentBinding implements ViewBinding {
    * from the layout makes bind throw.
    */
   private DialogMySteryMainContentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView btnAbandon, @NonNull StrokeText btnGetTask,
+      @NonNull AppCompatTextView textView, @NonNull StrokeText strokeText,
       @NonNull AppCompatImageView imageView1, @NonNull AppCompatImageView imageView2,
       @NonNull LineProgress progressBar, @NonNull GradientConstraintLayout gradientText2,
-      @NonNull AppCompatTextView title, @NonNull AppCompatTextView tvLine1,
-      @NonNull AppCompatTextView tvLine2, @NonNull AppCompatTextView tvLine3,
-      @NonNull AppCompatTextView tvNumProgress, @NonNull StrokeText tvReward) {
+      @NonNull AppCompatTextView title, @NonNull AppCompatTextView textValue1,
+      @NonNull AppCompatTextView textValue2, @NonNull AppCompatTextView textValue3,
+      @NonNull AppCompatTextView textValue4, @NonNull StrokeText strokeText2) {
     this.rootView = rootView;
-    this.btnAbandon = btnAbandon;
-    this.btnGetTask = btnGetTask;
+    this.btnAbandon = textView;
+    this.btnGetTask = strokeText;
     this.progressBar = progressBar;
-    this.tvLine1 = tvLine1;
-    this.tvLine2 = tvLine2;
-    this.tvLine3 = tvLine3;
-    this.tvNumProgress = tvNumProgress;
-    this.tvReward = tvReward;
+    this.tvLine1 = textValue1;
+    this.tvLine2 = textValue2;
+    this.tvLine3 = textValue3;
+    this.tvNumProgress = textValue4;
+    this.tvReward = strokeText2;
   }
 
   @Override
@@ -81,14 +81,14 @@ public final class DialogMySteryMainContentBinding implements ViewBinding {
     // that id even if several are missing.
     missingId: {
       id = 2131296416;
-      AppCompatTextView btnAbandon = (AppCompatTextView) rootView.findViewById(id);
-      if (btnAbandon == null) {
+      AppCompatTextView textView = (AppCompatTextView) rootView.findViewById(id);
+      if (textView == null) {
         break missingId;
       }
 
       id = 2131296427;
-      StrokeText btnGetTask = (StrokeText) rootView.findViewById(id);
-      if (btnGetTask == null) {
+      StrokeText strokeText = (StrokeText) rootView.findViewById(id);
+      if (strokeText == null) {
         break missingId;
       }
 
@@ -127,38 +127,38 @@ public final class DialogMySteryMainContentBinding implements ViewBinding {
       }
 
       id = 2131298325;
-      AppCompatTextView tvLine1 = (AppCompatTextView) rootView.findViewById(id);
-      if (tvLine1 == null) {
+      AppCompatTextView textValue1 = (AppCompatTextView) rootView.findViewById(id);
+      if (textValue1 == null) {
         break missingId;
       }
 
       id = 2131298326;
-      AppCompatTextView tvLine2 = (AppCompatTextView) rootView.findViewById(id);
-      if (tvLine2 == null) {
+      AppCompatTextView textValue2 = (AppCompatTextView) rootView.findViewById(id);
+      if (textValue2 == null) {
         break missingId;
       }
 
       id = 2131298327;
-      AppCompatTextView tvLine3 = (AppCompatTextView) rootView.findViewById(id);
-      if (tvLine3 == null) {
+      AppCompatTextView textValue3 = (AppCompatTextView) rootView.findViewById(id);
+      if (textValue3 == null) {
         break missingId;
       }
 
       id = 2131298334;
-      AppCompatTextView tvNumProgress = (AppCompatTextView) rootView.findViewById(id);
-      if (tvNumProgress == null) {
+      AppCompatTextView textValue4 = (AppCompatTextView) rootView.findViewById(id);
+      if (textValue4 == null) {
         break missingId;
       }
 
       id = 2131298343;
-      StrokeText tvReward = (StrokeText) rootView.findViewById(id);
-      if (tvReward == null) {
+      StrokeText strokeText2 = (StrokeText) rootView.findViewById(id);
+      if (strokeText2 == null) {
         break missingId;
       }
 
-      return new DialogMySteryMainContentBinding((ConstraintLayout) rootView, btnAbandon, btnGetTask,
-          imageView1, imageView2, progressBar, gradientText2, title, tvLine1, tvLine2,
-          tvLine3, tvNumProgress, tvReward);
+      return new DialogMySteryMainContentBinding((ConstraintLayout) rootView, textView, strokeText,
+          imageView1, imageView2, progressBar, gradientText2, title, textValue1, textValue2,
+          textValue3, textValue4, strokeText2);
     }
     // getResourceName throws Resources.NotFoundException if the id is not a known resource,
     // replacing the intended message.

@@ -26,10 +26,10 @@ public final class DialogMysteryNoRewardBinding implements ViewBinding {
 
   private DialogMysteryNoRewardBinding(@NonNull ConstraintLayout rootView,
       @NonNull GradientTextView gradientText, @NonNull GradientConstraintLayout gradientText2,
-      @NonNull AppCompatTextView tvNoRewardTip) {
+      @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
     this.gradientText = gradientText;
-    this.tvNoRewardTip = tvNoRewardTip;
+    this.tvNoRewardTip = textView;
   }
 
   @Override
@@ -58,13 +58,13 @@ public final class DialogMysteryNoRewardBinding implements ViewBinding {
       }
 
       id = 2131298333;
-      AppCompatTextView tvNoRewardTip = (AppCompatTextView) rootView.findViewById(id);
-      if (tvNoRewardTip == null) {
+      AppCompatTextView textView = (AppCompatTextView) rootView.findViewById(id);
+      if (textView == null) {
         break missingId;
       }
 
       return new DialogMysteryNoRewardBinding((ConstraintLayout) rootView, gradientText,
-          gradientText2, tvNoRewardTip);
+          gradientText2, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,12 +27,12 @@ public final class ItemExtractBinding implements ViewBinding {
   @NonNull
   public final TextView txtTotal;
 
-  private ItemExtractBinding(@NonNull ConstraintLayout rootView, @NonNull TextView txtTime,
-      @NonNull TextView txtTitle, @NonNull TextView txtTotal) {
+  private ItemExtractBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.txtTime = txtTime;
-    this.txtTitle = txtTitle;
-    this.txtTotal = txtTotal;
+    this.txtTime = firstText;
+    this.txtTitle = secondText;
+    this.txtTotal = thirdText;
   }
 
   @Override
@@ -60,24 +60,24 @@ public final class ItemExtractBinding implements ViewBinding {
     // NullPointerException message.
     missingId: {
       id = 2131298378;
-      TextView txtTime = rootView.findViewById(id);
-      if (txtTime == null) {
+      TextView firstText = rootView.findViewById(id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = 2131298379;
-      TextView txtTitle = rootView.findViewById(id);
-      if (txtTitle == null) {
+      TextView secondText = rootView.findViewById(id);
+      if (secondText == null) {
         break missingId;
       }
 
       id = 2131298380;
-      TextView txtTotal = rootView.findViewById(id);
-      if (txtTotal == null) {
+      TextView thirdText = rootView.findViewById(id);
+      if (thirdText == null) {
         break missingId;
       }
 
-      return new ItemExtractBinding((ConstraintLayout) rootView, txtTime, txtTitle, txtTotal);
+      return new ItemExtractBinding((ConstraintLayout) rootView, firstText, secondText, thirdText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,10 +25,10 @@ public final class ItemWalletDialogBinding implements ViewBinding {
   public final TextView itemTxtGoldSub;
 
   private ItemWalletDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView itemTxtGold, @NonNull TextView itemTxtGoldSub) {
+      @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
-    this.itemTxtGold = itemTxtGold;
-    this.itemTxtGoldSub = itemTxtGoldSub;
+    this.itemTxtGold = firstText;
+    this.itemTxtGoldSub = secondText;
   }
 
   @Override
@@ -54,18 +54,18 @@ public final class ItemWalletDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296748;
-      TextView itemTxtGold = rootView.findViewById(id);
-      if (itemTxtGold == null) {
+      TextView firstText = rootView.findViewById(id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = 2131296749;
-      TextView itemTxtGoldSub = rootView.findViewById(id);
-      if (itemTxtGoldSub == null) {
+      TextView secondText = rootView.findViewById(id);
+      if (secondText == null) {
         break missingId;
       }
 
-      return new ItemWalletDialogBinding((ConstraintLayout) rootView, itemTxtGold, itemTxtGoldSub);
+      return new ItemWalletDialogBinding((ConstraintLayout) rootView, firstText, secondText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

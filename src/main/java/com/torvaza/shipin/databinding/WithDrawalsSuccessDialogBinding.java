@@ -27,14 +27,14 @@ public final class WithDrawalsSuccessDialogBinding implements ViewBinding {
   public final AppCompatTextView tvMoney;
 
   /**
-   * bind requires all four views to exist, but only closeImage and tvMoney are kept as fields.
+   * bind requires all four views to exist, but only closeImage and amountText are kept as fields.
    */
   private WithDrawalsSuccessDialogBinding(@NonNull ConstraintLayout root,
       @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView closeImage,
-      @NonNull GradientConstraintLayout successTopLayout, @NonNull AppCompatTextView tvMoney) {
+      @NonNull GradientConstraintLayout successTopLayout, @NonNull AppCompatTextView amountText) {
     this.root = root;
     this.closeImage = closeImage;
-    this.tvMoney = tvMoney;
+    this.tvMoney = amountText;
   }
 
   @Override
@@ -92,13 +92,13 @@ public final class WithDrawalsSuccessDialogBinding implements ViewBinding {
       }
 
       id = 2131298330;
-      AppCompatTextView tvMoney = rootView.findViewById(2131298330);
-      if (tvMoney == null) {
+      AppCompatTextView amountText = rootView.findViewById(2131298330);
+      if (amountText == null) {
         break missingId;
       }
 
       return new WithDrawalsSuccessDialogBinding((ConstraintLayout) rootView, firstImage,
-          closeImage, successTopLayout, tvMoney);
+          closeImage, successTopLayout, amountText);
     }
     // Resolves the numeric ID to its resource name for a readable failure message.
     String missingId = rootView.getResources().getResourceName(id);

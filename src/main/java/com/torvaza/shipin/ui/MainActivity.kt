@@ -131,7 +131,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         binding.root.postDelayed({
             val notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val r = RingtoneManager.getRingtone(this@MainActivity, notification)
-            r.play()
+            r?.play()
         }, 2000)
         NotificationScheduler.INSTANCE.start(MainApplication.requireInstance())
         // Whatever value is posted under this key, the pager always returns to the first tab.

@@ -39,12 +39,6 @@ object UserPointsState {
 
     fun isLoggedIn(): Boolean = !getUserInfo()?.openid.isNullOrEmpty()
 
-    fun isLogin(): Boolean = isLoggedIn()
-
-    fun isWxLogin(): Boolean = isLoggedIn()
-
-    fun isWechatLogin(): Boolean = isLoggedIn()
-
     fun getPointsPreview(): PointsPrivewResponse {
         val json = kv.getString(previewKey, "")
         return if (json.isEmpty()) PointsPrivewResponse() else GsonSingle.getInstance().fromJson(json, PointsPrivewResponse::class.java)

@@ -3,7 +3,6 @@ package com.torvaza.shipin.widget.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galmera.clibrary.countdown.toast
 import com.galmera.clibrary.utils.flow.observeEvent
@@ -14,6 +13,7 @@ import com.torvaza.shipin.databinding.ExtractListDialogBinding
 import com.torvaza.shipin.model.viewmodel.ExtractListDialogViewModel
 import com.torvaza.shipin.model.viewmodel.GetExtractCashListFailEvent
 import com.torvaza.shipin.model.viewmodel.GetExtractCashListSuccessEvent
+import kotlinx.coroutines.launch
 
 class ExtractListDialog :
     StrongBottomSheetDialog<ExtractListDialogBinding, ExtractListDialogViewModel>() {

@@ -33,7 +33,7 @@ class UserPointsStateTest {
 
         // Everything comes back from the store, as after a restart.
         assertEquals("Ann", UserPointsState.instance.getUserInfo()?.nickname)
-        assertTrue(UserPointsState.isWxLogin())
+        assertTrue(UserPointsState.isLoggedIn())
         assertEquals(0.3, UserPointsState.getPointsPreview().exchange, 0.0)
         assertEquals(7, UserPointsState.getSummary().totalAnswer)
         assertEquals(answered + 2, UserPointsState.getRightCount())

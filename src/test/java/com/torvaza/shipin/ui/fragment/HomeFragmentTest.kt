@@ -10,7 +10,6 @@ import com.torvaza.shipin.databinding.VideoItemLayoutBinding
 import com.utils.library.ui.adapter.BindingViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Before
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import standin.server.StandInSettings
@@ -32,6 +32,9 @@ class HomeFragmentTest {
     @Before
     fun setUp() {
         server = StandInServer.start(StandInSettings())
+        // Frames come only as the test moves the clock, so the tab's endless icon animations do
+        // not run the clock on by themselves.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -110,10 +113,10 @@ class HomeFragmentTest {
 
         // The next right answer needs no video; the sixth opens the six-question dialog.
         page(home, 1).questionBgBottom.performClick()
+        runUntil { home.parentFragmentManager.findFragmentByTag("SixQuestionDialog") != null }
         runUntil { server.read { it.rightCount } == 2 }
         assertEquals(1, server.read { it.rewardedVideosToday })
         assertEquals(counted + 2, UserPointsState.getAnswerCount())
-        assertNotNull(home.parentFragmentManager.findFragmentByTag("SixQuestionDialog"))
     }
 
     @Test
@@ -124,7 +127,7 @@ class HomeFragmentTest {
         server.update { it.earnedPoints = 500 }
         val earner = startHome()
         runUntil { UserPointsState.getPointsPreview().totalCash > 0 }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(earner.parentFragmentManager.findFragmentByTag("NewPersonDialog"))
     }
 
@@ -135,7 +138,7 @@ class HomeFragmentTest {
         val poor = startHome()
         runUntil { UserPointsState.getPointsPreview().exchange == 0.29 }
         poor.binding.btnOneClickWithdrawal.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("余额大于0.3元才能提现哦！", ShadowToast.getTextOfLatestToast())
         assertNull(poor.parentFragmentManager.findFragmentByTag("OneClickWithdrawalDialog"))
 
@@ -143,7 +146,6 @@ class HomeFragmentTest {
         val enough = startHome()
         runUntil { UserPointsState.getPointsPreview().exchange == 0.3 }
         enough.binding.btnOneClickWithdrawal.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(enough.parentFragmentManager.findFragmentByTag("OneClickWithdrawalDialog"))
+        runUntil { enough.parentFragmentManager.findFragmentByTag("OneClickWithdrawalDialog") != null }
     }
 }

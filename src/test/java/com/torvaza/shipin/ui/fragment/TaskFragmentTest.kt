@@ -2,6 +2,7 @@ package com.torvaza.shipin.ui.fragment
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.galmera.clibrary.countdown.userinfo.LocalUserInfoManager
 import com.torvaza.shipin.databinding.ItemTaskBinding
 import com.torvaza.shipin.ui.MainActivity
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 import standin.server.StandInSettings
 import java.time.Duration
@@ -29,52 +31,58 @@ class TaskFragmentTest {
     @Before
     fun setUp() {
         server = StandInServer.start(StandInSettings())
+        // Frames come only as the test moves the clock (the entry's shake is endless).
+        ShadowChoreographer.setPaused(true)
         while (LocalUserInfoManager.INSTANCE.getTaskCount() < 10) LocalUserInfoManager.INSTANCE.advanceTaskCounter()
     }
 
     @After
     fun tearDown() = server.stop()
 
-    private fun runUntil(done: () -> Boolean) {
+    /** Runs the main looper, [step] of clock at a time, letting the server answer, until [done] holds. */
+    private fun runUntil(step: Long = 100, done: () -> Boolean) {
         val deadline = System.nanoTime() + 15_000_000_000L
         while (!done()) {
             check(System.nanoTime() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(10)
         }
     }
 
-    /** The task tab of the main screen, on screen with its list loaded. */
-    private fun startTasks(): Pair<MainActivity, TaskFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.mainContent.mainViewPager.setCurrentItem(1, false)
-        val task = main.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
-        runUntil { task.binding.taskList.childCount == tasks.size }
-        return main to task
-    }
+    private fun loaded(task: TaskFragment) = task.binding.taskList.childCount == tasks.size
 
     @Test
     fun theListLoadsAndTheTabLabelSumsTheCompletedTasks() {
-        val (main, _) = startTasks()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = { main.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().singleOrNull() }
+        // Small steps: the main screen's two-second notification sound has no ringtone here.
+        runUntil(16) { tab()?.let { loaded(it) } == true }
         val done = LocalUserInfoManager.INSTANCE.getTaskCount()
         val pending = tasks.filter { it.first <= done }.sumOf { it.second }
         val label = main.binding.mainContent.taskTotalReward
-        runUntil { label.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, label.visibility)
         assertEquals("${pending}元待领取", label.text.toString())
     }
 
     @Test
     fun aClaimOpensTheRedPacketAndEndsWithTheAmountCredited() {
-        val (main, task) = startTasks()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val task = TaskFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, task).commitNow()
+        runUntil { loaded(task) }
         @Suppress("UNCHECKED_CAST")
         val first = task.binding.taskList.findViewHolderForAdapterPosition(0) as BindingViewHolder<ItemTaskBinding>
         first.binding.primaryText.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = main.supportFragmentManager.findFragmentByTag("task_finish") as ReceiveRedPacketDialog
+        runUntil { activity.supportFragmentManager.findFragmentByTag("task_finish") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("task_finish") as ReceiveRedPacketDialog
         // The start tip, the 3 s countdown, the video, then the claim.
         runUntil { dialog.binding.stateReceiveSuccess.root.visibility == View.VISIBLE }
         assertEquals("+0.05元", dialog.binding.stateReceiveSuccess.tvFinalReward.text.toString())
         assertEquals(setOf(1), server.read { HashSet(it.claimedTasks) })
         assertEquals(500, server.read { it.points })
+
+        // Closing it frees the task queue and plays the red packet on the tab.
+        dialog.binding.stateReceiveSuccess.iconView.performClick()
+        runUntil { task.binding.redAnimationView.visibility == View.VISIBLE }
     }
 }

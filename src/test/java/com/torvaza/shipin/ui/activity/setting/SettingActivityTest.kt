@@ -7,13 +7,16 @@ import android.content.Intent
 import android.provider.Settings
 import com.calvitro.cblibrary.activity.CbWebViewActivity
 import com.calvitro.cblibrary.terms.TermsUrls
+import com.galmera.clibrary.config.SdkInitializer
 import com.mdid.iidentifier.utils.BiDevice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -21,6 +24,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingActivityTest {
+
+    @Before
+    fun setUp() {
+        // The store the app info page reads, as MainApplication opens it.
+        SdkInitializer.init(RuntimeEnvironment.getApplication())
+    }
 
     @Test
     fun eachRowOpensItsPageAndThePrivacyTitleHidesTheAppInfo() {
