@@ -41,18 +41,18 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
    * stored. Only tvPay, ivClose, tvToPay and ivCode are reachable from the binding.
    */
   private ActivitySaveCodeOpenWxBinding(@NonNull ConstraintLayout rootView,
-      @NonNull GradientTextView btnSaveAndOpenWx, @NonNull GradientConstraintLayout codeLayout,
-      @NonNull AppCompatImageView qrImage, @NonNull AppCompatTextView firstStepText,
+      @NonNull GradientTextView tvPay, @NonNull GradientConstraintLayout codeLayout,
+      @NonNull AppCompatImageView ivClose, @NonNull AppCompatTextView firstStepText,
       @NonNull AppCompatTextView secondStepText, @NonNull AppCompatTextView thirdStepText,
-      @NonNull AppCompatTextView tipLine4, @NonNull RelativeLayout tagHead,
+      @NonNull AppCompatTextView tvToPay, @NonNull RelativeLayout tagHead,
       @NonNull GradientConstraintLayout openWxLayout,
-      @NonNull GradientConstraintLayout saveCodeLayout, @NonNull AppCompatImageView wxCodeImg,
+      @NonNull GradientConstraintLayout saveCodeLayout, @NonNull AppCompatImageView ivCode,
       @NonNull GradientConstraintLayout continueLayout) {
     this.rootView = rootView;
-    this.btnSaveAndOpenWx = btnSaveAndOpenWx;
-    this.qrImage = qrImage;
-    this.tipLine4 = tipLine4;
-    this.wxCodeImg = wxCodeImg;
+    this.btnSaveAndOpenWx = tvPay;
+    this.qrImage = ivClose;
+    this.tipLine4 = tvToPay;
+    this.wxCodeImg = ivCode;
   }
 
   @Override
@@ -86,8 +86,8 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
     // exception.
     missingId: {
       id = 2131296439;
-      GradientTextView btnSaveAndOpenWx = (GradientTextView) rootView.findViewById(id);
-      if (btnSaveAndOpenWx == null) {
+      GradientTextView tvPay = (GradientTextView) rootView.findViewById(id);
+      if (tvPay == null) {
         break missingId;
       }
 
@@ -100,8 +100,8 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
       }
 
       id = 2131296688;
-      AppCompatImageView qrImage = (AppCompatImageView) rootView.findViewById(id);
-      if (qrImage == null) {
+      AppCompatImageView ivClose = (AppCompatImageView) rootView.findViewById(id);
+      if (ivClose == null) {
         break missingId;
       }
 
@@ -124,8 +124,8 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
       }
 
       id = 2131297888;
-      AppCompatTextView tipLine4 = (AppCompatTextView) rootView.findViewById(id);
-      if (tipLine4 == null) {
+      AppCompatTextView tvToPay = (AppCompatTextView) rootView.findViewById(id);
+      if (tvToPay == null) {
         break missingId;
       }
 
@@ -149,8 +149,8 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
       }
 
       id = 2131298437;
-      AppCompatImageView wxCodeImg = (AppCompatImageView) rootView.findViewById(id);
-      if (wxCodeImg == null) {
+      AppCompatImageView ivCode = (AppCompatImageView) rootView.findViewById(id);
+      if (ivCode == null) {
         break missingId;
       }
 
@@ -162,9 +162,9 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
       }
 
       // The root cast throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ActivitySaveCodeOpenWxBinding((ConstraintLayout) rootView, btnSaveAndOpenWx, codeLayout,
-          qrImage, firstStepText, secondStepText, thirdStepText, tipLine4, tagHead, openWxLayout,
-          saveCodeLayout, wxCodeImg, continueLayout);
+      return new ActivitySaveCodeOpenWxBinding((ConstraintLayout) rootView, tvPay, codeLayout,
+          ivClose, firstStepText, secondStepText, thirdStepText, tvToPay, tagHead, openWxLayout,
+          saveCodeLayout, ivCode, continueLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

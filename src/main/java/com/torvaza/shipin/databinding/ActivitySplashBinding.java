@@ -48,18 +48,18 @@ public final class ActivitySplashBinding implements ViewBinding {
    * animationView, tvLoadingTitle and ivLogo must exist when binding, but they are not stored.
    */
   private ActivitySplashBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull GradientTextView tvWxLogin,
-      @NonNull Group groupProgress, @NonNull Group groupWxLogin,
+      @NonNull FrameLayout frameLayout, @NonNull GradientTextView tvSkip,
+      @NonNull Group loadingGroup, @NonNull Group splashGroup,
       @NonNull LottieAnimationView animationView, @NonNull AppCompatTextView tvLoadingTitle,
-      @NonNull LineProgress progressView, @NonNull AppCompatImageView ivLogo,
-      @NonNull AppCompatTextView tvPercent) {
+      @NonNull LineProgress waterProgress, @NonNull AppCompatImageView ivLogo,
+      @NonNull AppCompatTextView tvProcess) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.tvWxLogin = tvWxLogin;
-    this.groupProgress = groupProgress;
-    this.groupWxLogin = groupWxLogin;
-    this.progressView = progressView;
-    this.tvPercent = tvPercent;
+    this.tvWxLogin = tvSkip;
+    this.groupProgress = loadingGroup;
+    this.groupWxLogin = splashGroup;
+    this.progressView = waterProgress;
+    this.tvPercent = tvProcess;
   }
 
   @Override
@@ -99,22 +99,22 @@ public final class ActivitySplashBinding implements ViewBinding {
       }
 
       id = 2131296445;
-      GradientTextView tvWxLogin = (GradientTextView) rootView.findViewById(id);
-      if (tvWxLogin == null) {
+      GradientTextView tvSkip = (GradientTextView) rootView.findViewById(id);
+      if (tvSkip == null) {
         break missingId;
       }
 
       id = 2131296659;
       // A ConstraintLayout Group is found by ID like any other view. It must be present even
       // though it draws nothing itself.
-      Group groupProgress = (Group) rootView.findViewById(id);
-      if (groupProgress == null) {
+      Group loadingGroup = (Group) rootView.findViewById(id);
+      if (loadingGroup == null) {
         break missingId;
       }
 
       id = 2131296660;
-      Group groupWxLogin = (Group) rootView.findViewById(id);
-      if (groupWxLogin == null) {
+      Group splashGroup = (Group) rootView.findViewById(id);
+      if (splashGroup == null) {
         break missingId;
       }
 
@@ -132,8 +132,8 @@ public final class ActivitySplashBinding implements ViewBinding {
       }
 
       id = 2131297617;
-      LineProgress progressView = (LineProgress) rootView.findViewById(id);
-      if (progressView == null) {
+      LineProgress waterProgress = (LineProgress) rootView.findViewById(id);
+      if (waterProgress == null) {
         break missingId;
       }
 
@@ -144,15 +144,15 @@ public final class ActivitySplashBinding implements ViewBinding {
       }
 
       id = 2131298336;
-      AppCompatTextView tvPercent = (AppCompatTextView) rootView.findViewById(id);
-      if (tvPercent == null) {
+      AppCompatTextView tvProcess = (AppCompatTextView) rootView.findViewById(id);
+      if (tvProcess == null) {
         break missingId;
       }
 
       // The root cast throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ActivitySplashBinding((ConstraintLayout) rootView, frameLayout, tvWxLogin,
-          groupProgress, groupWxLogin, animationView, tvLoadingTitle, progressView, ivLogo,
-          tvPercent);
+      return new ActivitySplashBinding((ConstraintLayout) rootView, frameLayout, tvSkip,
+          loadingGroup, splashGroup, animationView, tvLoadingTitle, waterProgress, ivLogo,
+          tvProcess);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

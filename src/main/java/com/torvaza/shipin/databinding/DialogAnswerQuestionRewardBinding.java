@@ -27,10 +27,10 @@ public final class DialogAnswerQuestionRewardBinding implements ViewBinding {
    */
   private DialogAnswerQuestionRewardBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView iconClose, @NonNull AppCompatImageView showAnswer,
-      @NonNull AppCompatTextView tvCash, @NonNull AppCompatTextView tvExchange) {
+      @NonNull AppCompatTextView amount, @NonNull AppCompatTextView confirmText) {
     this.rootView = rootView;
-    this.tvCash = tvCash;
-    this.tvExchange = tvExchange;
+    this.tvCash = amount;
+    this.tvExchange = confirmText;
   }
 
   @Override
@@ -59,20 +59,20 @@ public final class DialogAnswerQuestionRewardBinding implements ViewBinding {
       }
 
       id = 2131298296;
-      AppCompatTextView tvCash = (AppCompatTextView) rootView.findViewById(id);
-      if (tvCash == null) {
+      AppCompatTextView amount = (AppCompatTextView) rootView.findViewById(id);
+      if (amount == null) {
         break missingId;
       }
 
       id = 2131298311;
-      AppCompatTextView tvExchange = (AppCompatTextView) rootView.findViewById(id);
-      if (tvExchange == null) {
+      AppCompatTextView confirmText = (AppCompatTextView) rootView.findViewById(id);
+      if (confirmText == null) {
         break missingId;
       }
 
       // The root cast throws ClassCastException if the passed view is not a ConstraintLayout.
       return new DialogAnswerQuestionRewardBinding((ConstraintLayout) rootView, iconClose,
-          showAnswer, tvCash, tvExchange);
+          showAnswer, amount, confirmText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

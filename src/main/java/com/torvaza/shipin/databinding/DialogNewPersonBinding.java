@@ -24,10 +24,10 @@ public final class DialogNewPersonBinding implements ViewBinding {
   public final DialogNewPersonOpenBinding newPersonOpen;
 
   private DialogNewPersonBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DialogNewPersonNoOpenBinding newPersonNoOpen, @NonNull DialogNewPersonOpenBinding newPersonOpen) {
+      @NonNull DialogNewPersonNoOpenBinding noOpen, @NonNull DialogNewPersonOpenBinding open) {
     this.rootView = rootView;
-    this.newPersonNoOpen = newPersonNoOpen;
-    this.newPersonOpen = newPersonOpen;
+    this.newPersonNoOpen = noOpen;
+    this.newPersonOpen = open;
   }
 
   @Override
@@ -58,22 +58,22 @@ public final class DialogNewPersonBinding implements ViewBinding {
     // Each lookup stores its id first so the error message can name the missing view.
     int id;
     missingId: {
-      View newPersonNoOpen;
+      View noOpen;
       id = 2131297513;
-      newPersonNoOpen = rootView.findViewById(id);
-      if (newPersonNoOpen == null) {
+      noOpen = rootView.findViewById(id);
+      if (noOpen == null) {
         break missingId;
       }
       // A view missing inside noOpen throws from its own bind before open is looked up.
-      DialogNewPersonNoOpenBinding binding_noOpen = DialogNewPersonNoOpenBinding.bind(newPersonNoOpen);
+      DialogNewPersonNoOpenBinding binding_noOpen = DialogNewPersonNoOpenBinding.bind(noOpen);
 
-      View newPersonOpen;
+      View open;
       id = 2131297514;
-      newPersonOpen = rootView.findViewById(id);
-      if (newPersonOpen == null) {
+      open = rootView.findViewById(id);
+      if (open == null) {
         break missingId;
       }
-      DialogNewPersonOpenBinding binding_open = DialogNewPersonOpenBinding.bind(newPersonOpen);
+      DialogNewPersonOpenBinding binding_open = DialogNewPersonOpenBinding.bind(open);
 
       return new DialogNewPersonBinding((ConstraintLayout) rootView, binding_noOpen, binding_open);
     }

@@ -27,13 +27,13 @@ public final class DialogOneClickWithdrawalBinding implements ViewBinding {
   public final DialogWithdrawalSuccessBinding withdrawalSuccess;
 
   private DialogOneClickWithdrawalBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DialogOneClickWithdrawalMainContainerBinding oneClickWithdrawalMainContainer,
-      @NonNull DialogWithdrawalLoadingBinding withdrawalLoading,
-      @NonNull DialogWithdrawalSuccessBinding withdrawalSuccess) {
+      @NonNull DialogOneClickWithdrawalMainContainerBinding mainContainer,
+      @NonNull DialogWithdrawalLoadingBinding loading,
+      @NonNull DialogWithdrawalSuccessBinding success) {
     this.rootView = rootView;
-    this.oneClickWithdrawalMainContainer = oneClickWithdrawalMainContainer;
-    this.withdrawalLoading = withdrawalLoading;
-    this.withdrawalSuccess = withdrawalSuccess;
+    this.oneClickWithdrawalMainContainer = mainContainer;
+    this.withdrawalLoading = loading;
+    this.withdrawalSuccess = success;
   }
 
   @Override
@@ -66,29 +66,29 @@ public final class DialogOneClickWithdrawalBinding implements ViewBinding {
     // Sub-bindings are built in the order main container, loading, success; the first missing
     // view, at this level or inside a sub-layout, ends the bind with an exception.
     missingId: {
-      View oneClickWithdrawalMainContainer;
+      View mainContainer;
       id = 2131297571;
-      oneClickWithdrawalMainContainer = rootView.findViewById(id);
-      if (oneClickWithdrawalMainContainer == null) {
+      mainContainer = rootView.findViewById(id);
+      if (mainContainer == null) {
         break missingId;
       }
-      DialogOneClickWithdrawalMainContainerBinding binding_mainContainer = DialogOneClickWithdrawalMainContainerBinding.bind(oneClickWithdrawalMainContainer);
+      DialogOneClickWithdrawalMainContainerBinding binding_mainContainer = DialogOneClickWithdrawalMainContainerBinding.bind(mainContainer);
 
-      View withdrawalLoading;
+      View loading;
       id = 2131298426;
-      withdrawalLoading = rootView.findViewById(id);
-      if (withdrawalLoading == null) {
+      loading = rootView.findViewById(id);
+      if (loading == null) {
         break missingId;
       }
-      DialogWithdrawalLoadingBinding binding_loading = DialogWithdrawalLoadingBinding.bind(withdrawalLoading);
+      DialogWithdrawalLoadingBinding binding_loading = DialogWithdrawalLoadingBinding.bind(loading);
 
-      View withdrawalSuccess;
+      View success;
       id = 2131298428;
-      withdrawalSuccess = rootView.findViewById(id);
-      if (withdrawalSuccess == null) {
+      success = rootView.findViewById(id);
+      if (success == null) {
         break missingId;
       }
-      DialogWithdrawalSuccessBinding binding_success = DialogWithdrawalSuccessBinding.bind(withdrawalSuccess);
+      DialogWithdrawalSuccessBinding binding_success = DialogWithdrawalSuccessBinding.bind(success);
 
       return new DialogOneClickWithdrawalBinding((ConstraintLayout) rootView, binding_mainContainer,
           binding_loading, binding_success);

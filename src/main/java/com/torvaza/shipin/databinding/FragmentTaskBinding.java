@@ -43,17 +43,17 @@ public final class FragmentTaskBinding implements ViewBinding {
       @NonNull ConstraintLayout rootLayout,
       @NonNull AppCompatImageView withdrawalBgBottom,
       @NonNull AppCompatImageView withdrawalBgTop,
-      @NonNull ItemAddWxRewardBinding itemAddWxReward, @NonNull LottieAnimationView redAnimationView,
-      @NonNull RecyclerView taskList,
-      @NonNull GradientConstraintLayout topMoney,
+      @NonNull ItemAddWxRewardBinding taskAddWx, @NonNull LottieAnimationView taskLottie,
+      @NonNull RecyclerView taskRecyclerview,
+      @NonNull GradientConstraintLayout constraintLayout,
       @NonNull AppCompatTextView taskTabText,
-      @NonNull AppCompatTextView tvTopRedMoney) {
+      @NonNull AppCompatTextView taskTabTitle) {
     this.rootView = rootView;
-    this.itemAddWxReward = itemAddWxReward;
-    this.redAnimationView = redAnimationView;
-    this.taskList = taskList;
-    this.topMoney = topMoney;
-    this.tvTopRedMoney = tvTopRedMoney;
+    this.itemAddWxReward = taskAddWx;
+    this.redAnimationView = taskLottie;
+    this.taskList = taskRecyclerview;
+    this.topMoney = constraintLayout;
+    this.tvTopRedMoney = taskTabTitle;
   }
 
   @Override
@@ -102,30 +102,30 @@ public final class FragmentTaskBinding implements ViewBinding {
       }
 
       id = 2131296740;
-      View itemAddWxReward = rootView.findViewById(id);
-      if (itemAddWxReward == null) {
+      View taskAddWx = rootView.findViewById(id);
+      if (taskAddWx == null) {
         break missingId;
       }
       // The included view is bound at once. ItemAddWxRewardBinding.bind throws its own exception
       // naming the included layout's missing child, and needs that root to be a
       // GradientConstraintLayout.
-      ItemAddWxRewardBinding binding_taskAddWx = ItemAddWxRewardBinding.bind(itemAddWxReward);
+      ItemAddWxRewardBinding binding_taskAddWx = ItemAddWxRewardBinding.bind(taskAddWx);
 
       id = 2131297658;
-      LottieAnimationView redAnimationView = rootView.findViewById(id);
-      if (redAnimationView == null) {
+      LottieAnimationView taskLottie = rootView.findViewById(id);
+      if (taskLottie == null) {
         break missingId;
       }
 
       id = 2131297839;
-      RecyclerView taskList = rootView.findViewById(id);
-      if (taskList == null) {
+      RecyclerView taskRecyclerview = rootView.findViewById(id);
+      if (taskRecyclerview == null) {
         break missingId;
       }
 
       id = 2131297912;
-      GradientConstraintLayout topMoney = rootView.findViewById(id);
-      if (topMoney == null) {
+      GradientConstraintLayout constraintLayout = rootView.findViewById(id);
+      if (constraintLayout == null) {
         break missingId;
       }
 
@@ -136,15 +136,15 @@ public final class FragmentTaskBinding implements ViewBinding {
       }
 
       id = 2131298358;
-      AppCompatTextView tvTopRedMoney = rootView.findViewById(id);
-      if (tvTopRedMoney == null) {
+      AppCompatTextView taskTabTitle = rootView.findViewById(id);
+      if (taskTabTitle == null) {
         break missingId;
       }
 
       // rootLayout fills both root parameters because the root view is itself the layout.
       return new FragmentTaskBinding(rootLayout, rootLayout, withdrawalBgBottom,
-          withdrawalBgTop, binding_taskAddWx, redAnimationView, taskList, topMoney,
-          taskTabText, tvTopRedMoney);
+          withdrawalBgTop, binding_taskAddWx, taskLottie, taskRecyclerview, constraintLayout,
+          taskTabText, taskTabTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,10 +28,10 @@ public final class FragmentWelfareBinding implements ViewBinding {
 
   private FragmentWelfareBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout,
-      @NonNull AppCompatImageView imgActiveTopBg, @NonNull RecyclerView rvActives) {
+      @NonNull AppCompatImageView welfareBack, @NonNull RecyclerView welfareRecyclerview) {
     this.rootView = rootView;
-    this.imgActiveTopBg = imgActiveTopBg;
-    this.rvActives = rvActives;
+    this.imgActiveTopBg = welfareBack;
+    this.rvActives = welfareRecyclerview;
   }
 
   @Override
@@ -68,19 +68,19 @@ public final class FragmentWelfareBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296722;
-      AppCompatImageView imgActiveTopBg = rootView.findViewById(id);
-      if (imgActiveTopBg == null) {
+      AppCompatImageView welfareBack = rootView.findViewById(id);
+      if (welfareBack == null) {
         break missingId;
       }
 
       id = 2131297699;
-      RecyclerView rvActives = rootView.findViewById(id);
-      if (rvActives == null) {
+      RecyclerView welfareRecyclerview = rootView.findViewById(id);
+      if (welfareRecyclerview == null) {
         break missingId;
       }
 
-      return new FragmentWelfareBinding(rootLayout, rootLayout, imgActiveTopBg,
-          rvActives);
+      return new FragmentWelfareBinding(rootLayout, rootLayout, welfareBack,
+          welfareRecyclerview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,10 +26,10 @@ public final class ItemLaneBinding implements ViewBinding {
   public final GradientTextView laneTitleStart;
 
   private ItemLaneBinding(@NonNull GradientConstraintLayout rootView,
-      @NonNull GradientTextView laneTitleEnd, @NonNull GradientTextView laneTitleStart) {
+      @NonNull GradientTextView laneEndText, @NonNull GradientTextView laneStartText) {
     this.rootView = rootView;
-    this.laneTitleEnd = laneTitleEnd;
-    this.laneTitleStart = laneTitleStart;
+    this.laneTitleEnd = laneEndText;
+    this.laneTitleStart = laneStartText;
   }
 
   @Override
@@ -57,18 +57,18 @@ public final class ItemLaneBinding implements ViewBinding {
       // The end text is checked before the start text, so when both are missing the error names
       // the end id.
       id = 2131297343;
-      GradientTextView laneTitleEnd = rootView.findViewById(id);
-      if (laneTitleEnd == null) {
+      GradientTextView laneEndText = rootView.findViewById(id);
+      if (laneEndText == null) {
         break missingId;
       }
 
       id = 2131297344;
-      GradientTextView laneTitleStart = rootView.findViewById(id);
-      if (laneTitleStart == null) {
+      GradientTextView laneStartText = rootView.findViewById(id);
+      if (laneStartText == null) {
         break missingId;
       }
 
-      return new ItemLaneBinding((GradientConstraintLayout) rootView, laneTitleEnd, laneTitleStart);
+      return new ItemLaneBinding((GradientConstraintLayout) rootView, laneEndText, laneStartText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

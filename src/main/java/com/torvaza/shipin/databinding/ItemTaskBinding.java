@@ -29,10 +29,10 @@ public final class ItemTaskBinding implements ViewBinding {
 
   private ItemTaskBinding(@NonNull GradientConstraintLayout rootView,
       @NonNull GradientTextView primaryText, @NonNull GradientConstraintLayout tipContainer,
-      @NonNull AppCompatImageView tipLeftImage, @NonNull AppCompatTextView taskTitle) {
+      @NonNull AppCompatImageView tipLeftImage, @NonNull AppCompatTextView secondaryText) {
     this.rootView = rootView;
     this.primaryText = primaryText;
-    this.taskTitle = taskTitle;
+    this.taskTitle = secondaryText;
   }
 
   @Override
@@ -75,13 +75,13 @@ public final class ItemTaskBinding implements ViewBinding {
       }
 
       id = 2131297840;
-      AppCompatTextView taskTitle = rootView.findViewById(id);
-      if (taskTitle == null) {
+      AppCompatTextView secondaryText = rootView.findViewById(id);
+      if (secondaryText == null) {
         break missingId;
       }
 
       return new ItemTaskBinding((GradientConstraintLayout) rootView, primaryText, tipContainer,
-          tipLeftImage, taskTitle);
+          tipLeftImage, secondaryText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

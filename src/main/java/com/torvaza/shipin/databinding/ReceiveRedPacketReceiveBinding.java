@@ -25,11 +25,11 @@ public final class ReceiveRedPacketReceiveBinding implements ViewBinding {
   public final AppCompatTextView rewardTitle;
 
   private ReceiveRedPacketReceiveBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView iconView, @NonNull StrokeText btnGet,
-      @NonNull AppCompatTextView rewardTitle) {
+      @NonNull AppCompatImageView iconView, @NonNull StrokeText strokeText,
+      @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
-    this.btnGet = btnGet;
-    this.rewardTitle = rewardTitle;
+    this.btnGet = strokeText;
+    this.rewardTitle = textView;
   }
 
   @Override
@@ -51,19 +51,19 @@ public final class ReceiveRedPacketReceiveBinding implements ViewBinding {
       }
 
       id = 2131296423;
-      StrokeText btnGet = rootView.findViewById(id);
-      if (btnGet == null) {
+      StrokeText strokeText = rootView.findViewById(id);
+      if (strokeText == null) {
         break missingId;
       }
 
       id = 2131297675;
-      AppCompatTextView rewardTitle = rootView.findViewById(id);
-      if (rewardTitle == null) {
+      AppCompatTextView textView = rootView.findViewById(id);
+      if (textView == null) {
         break missingId;
       }
 
-      return new ReceiveRedPacketReceiveBinding((ConstraintLayout) rootView, iconView, btnGet,
-          rewardTitle);
+      return new ReceiveRedPacketReceiveBinding((ConstraintLayout) rootView, iconView, strokeText,
+          textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

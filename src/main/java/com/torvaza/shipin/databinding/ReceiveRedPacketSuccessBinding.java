@@ -27,10 +27,10 @@ public final class ReceiveRedPacketSuccessBinding implements ViewBinding {
   private ReceiveRedPacketSuccessBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView fireworksFirst, @NonNull AppCompatImageView fireworksSecond,
       @NonNull AppCompatImageView iconView, @NonNull GradientConstraintLayout tipContainer,
-      @NonNull AppCompatTextView tvFinalReward) {
+      @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
     this.iconView = iconView;
-    this.tvFinalReward = tvFinalReward;
+    this.tvFinalReward = textView;
   }
 
   @Override
@@ -71,13 +71,13 @@ public final class ReceiveRedPacketSuccessBinding implements ViewBinding {
       }
 
       id = 2131298315;
-      AppCompatTextView tvFinalReward = rootView.findViewById(id);
-      if (tvFinalReward == null) {
+      AppCompatTextView textView = rootView.findViewById(id);
+      if (textView == null) {
         break missingId;
       }
 
       return new ReceiveRedPacketSuccessBinding((ConstraintLayout) rootView, fireworksFirst,
-          fireworksSecond, iconView, tipContainer, tvFinalReward);
+          fireworksSecond, iconView, tipContainer, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
