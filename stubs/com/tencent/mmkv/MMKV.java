@@ -19,10 +19,16 @@ public class MMKV {
     private static Context appContext;
     private static String rootDir;
 
-    private final SharedPreferences prefs;
+    private final String mmapID;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String mmapID) {
+        this.mmapID = mmapID;
+    }
+
+    // Looked up on each use, so a store made before MMKV.initialize(context) is called again
+    // reads the preferences of that context.
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context context) {
@@ -43,7 +49,7 @@ public class MMKV {
         if (appContext == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+        return new MMKV(mmapID);
     }
 
     public boolean encode(String key, boolean value) {
@@ -71,7 +77,7 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        String value = prefs.getString(key, null);
+        String value = prefs().getString(key, null);
         if ("true".equals(value)) return true;
         return "false".equals(value) ? false : defaultValue;
     }
@@ -82,7 +88,7 @@ public class MMKV {
 
     public int decodeInt(String key, int defaultValue) {
         try {
-            String value = prefs.getString(key, null);
+            String value = prefs().getString(key, null);
             return value == null ? defaultValue : Integer.parseInt(value);
         } catch (NumberFormatException e) {
             return defaultValue;
@@ -91,7 +97,7 @@ public class MMKV {
 
     public long decodeLong(String key) {
         try {
-            String value = prefs.getString(key, null);
+            String value = prefs().getString(key, null);
             return value == null ? 0L : Long.parseLong(value);
         } catch (NumberFormatException e) {
             return 0L;
@@ -100,7 +106,7 @@ public class MMKV {
 
     public double decodeDouble(String key) {
         try {
-            String value = prefs.getString(key, null);
+            String value = prefs().getString(key, null);
             return value == null ? 0d : Double.parseDouble(value);
         } catch (NumberFormatException e) {
             return 0d;
@@ -108,10 +114,10 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return prefs().getString(key, defaultValue);
     }
 
     private boolean put(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        return prefs().edit().putString(key, value).commit();
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.io.File
@@ -58,6 +59,8 @@ class StartApp {
     @Test
     fun start() {
         val server = StandInServer.start()
+        // Frames wait for the clock, so the main screen's endless lane scroll can't keep the looper busy.
+        ShadowChoreographer.setPaused(true)
         server.settings.variant = System.getProperty("shipin.variant", "1").toInt()
         try {
             val app = RuntimeEnvironment.getApplication()

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.galmera.clibrary.bi.track.TractEventObject
-import com.galmera.clibrary.safety.dispatchCode
+import com.galmera.clibrary.safety.SafetyDialogs
 import com.cydarex.ranking.databinding.DialogRankingTipBinding
 import com.utils.library.widget.dialogPop.BaseDialogFragment
 
@@ -29,7 +29,7 @@ class JoinRankingTipDialog : BaseDialogFragment<DialogRankingTipBinding, ViewMod
             dismiss()
             // Called after dismiss(); requireActivity() throws if the fragment is no longer
             // attached by then.
-            dispatchCode(requireActivity(), 2)
+            SafetyDialogs.dispatchCode(requireActivity(), 2)
         }
         binding.imgClose.setOnClickListener {
             TractEventObject.tractEventMap("activity_banner", mapOf("close" to "关闭banner"))

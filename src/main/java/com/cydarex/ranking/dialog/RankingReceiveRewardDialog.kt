@@ -8,7 +8,7 @@ import com.galmera.clibrary.bi.track.TractEventObject
 import com.galmera.clibrary.countdown.Logger
 import com.galmera.clibrary.countdown.userinfo.UserPointsState
 import com.galmera.clibrary.net.okcore.limitLayered
-import com.galmera.clibrary.safety.showErrorDialog
+import com.galmera.clibrary.safety.SafetyDialogs
 import com.galmera.clibrary.utils.flow.observeEvent
 import com.pu.una.net.KeyModel
 import com.cydarex.ranking.databinding.DialogReceiveRankingRawardBinding
@@ -128,7 +128,7 @@ class RankingReceiveRewardDialog : BaseDialogFragment<DialogReceiveRankingRaward
                 // The refusal can arrive after the dialog is detached. The error dialog is then
                 // skipped, but the failure is still tracked.
                 context?.let {
-                    it.showErrorDialog()
+                    SafetyDialogs.showErrorDialog(it, null, 1, null)
                 }
                 val pairs = mapOf(
                     "number" to cash,

@@ -14,8 +14,7 @@ import com.galmera.clibrary.countdown.userinfo.LocalUserInfoManager
 import com.galmera.clibrary.countdown.userinfo.UserPointsState
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.galmera.clibrary.net.okcore.limitLayered
-import com.galmera.clibrary.safety.runEnvCheck
-import com.galmera.clibrary.safety.showErrorDialog
+import com.galmera.clibrary.safety.SafetyDialogs
 import com.galmera.clibrary.safety.showLimitDialog
 import com.quanefen.did.FAdsRewardedVideo
 import com.quanefen.did.FAdsRewardedVideoListenerExtend
@@ -121,7 +120,7 @@ class PlayFadsVideoDelegate private constructor(){
     ) {
         // A detached fragment has no context, so nothing runs and none of the callbacks fire.
         fragment.context?.let { context ->
-            context.runEnvCheck {
+            SafetyDialogs.runEnvCheck(context, true) {
                 logD("播放广告环境校验成功")
                 if (fragment.activity != null) {
                     LocationHelper.INSTANCE.requestLocation(fragment.requireActivity(), null)
@@ -153,7 +152,7 @@ class PlayFadsVideoDelegate private constructor(){
                                 // passed to the super implementation alone.
                                 if (code == 1) {
                                     activityRef.get()?.let { ref ->
-                                        ref.showErrorDialog("识别到您涉嫌跳过广告，请文明游戏；")
+                                        SafetyDialogs.showErrorDialog(ref, "识别到您涉嫌跳过广告，请文明游戏；")
                                     }
                                 }
                             }
@@ -263,7 +262,7 @@ class PlayFadsVideoDelegate private constructor(){
 
             val checkEnvDeffer:CompletableDeferred<Any> = CompletableDeferred()
             fragment.context?.let {
-                it.runEnvCheck {
+                SafetyDialogs.runEnvCheck(it, true) {
                     // The deferred completes only when the check passes. On failure, or with no
                     // context, the await below suspends until the scope is cancelled.
                     checkEnvDeffer.complete(0)

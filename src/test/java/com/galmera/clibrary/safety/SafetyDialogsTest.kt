@@ -41,7 +41,7 @@ class SafetyDialogsTest {
     /** Runs the env check and the main looper until it is ready or a dialog shows; returns whether it got ready. */
     private fun runEnvCheck(): Boolean {
         var ready = false
-        context.runEnvCheck { ready = true }
+        SafetyDialogs.runEnvCheck(context, true) { ready = true }
         val deadline = System.currentTimeMillis() + 10_000
         while (!ready && ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 import standin.server.StandInSettings
 
@@ -25,6 +26,8 @@ class MainActivityTest {
     @Before
     fun setUp() {
         server = StandInServer.start(StandInSettings())
+        // Frames wait for the clock, so the lane's endless auto-scroll can't keep the looper busy.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.galmera.clibrary.countdown.userinfo
 
 import com.galmera.clibrary.countdown.KvStore
+import com.galmera.clibrary.countdown.LiveDataBus
 import com.galmera.clibrary.model.entity.UserInfo
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.okcore.GsonSingle
@@ -46,7 +47,11 @@ object UserPointsState {
 
     fun getSummary(): PointsPrivewResponse = getPointsPreview()
 
-    fun setPointsPreview(preview: PointsPrivewResponse) = kv.putString(previewKey, GsonSingle.getInstance().toJson(preview))
+    // Stores the preview and posts it to the screens that show the cash.
+    fun setPointsPreview(preview: PointsPrivewResponse) {
+        kv.putString(previewKey, GsonSingle.getInstance().toJson(preview))
+        LiveDataBus.getInstance().getLiveDataOfType("USER_POINTS_PREVIEW_RESPONSE", PointsPrivewResponse::class.java).postValue(preview)
+    }
 
     fun updatePreviewModel(preview: PointsPrivewResponse) = setPointsPreview(preview)
 

@@ -33,7 +33,7 @@ import com.galmera.clibrary.countdown.toast
 import com.galmera.clibrary.net.model.response.AnswerResponse
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.model.response.VideoResponse
-import com.galmera.clibrary.safety.dispatchCode
+import com.galmera.clibrary.safety.SafetyDialogs
 import com.galmera.clibrary.timer.TimeManager
 import com.galmera.clibrary.utils.flow.observeEvent
 import com.quanefen.bi.wz.FAdsView
@@ -634,7 +634,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                 if (!UserPointsState.isLoggedIn()) {
                     requireActivity().toast("全部提现需要先登录微信！！")
 
-                    requireActivity().dispatchCode(3)
+                    SafetyDialogs.dispatchCode(requireActivity(), 3)
                 } else {
                     // Withdrawal opens only when the balance is at least 0.3. Below that, just a
                     // toast is shown.
@@ -653,7 +653,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
             R.id.btn_withdrawal, R.id.gl_container_get -> {
                 TractEventObject.tractEventMap("Ingots_cash", mapOf("click" to "点击"))
 
-                requireActivity().dispatchCode(3)
+                SafetyDialogs.dispatchCode(requireActivity(), 3)
             }
 
             // The double reward is a reward video. Once rewarded, the 10-second double countdown

@@ -17,7 +17,7 @@ import com.galmera.clibrary.countdown.userinfo.UserPointsState
 import com.galmera.clibrary.model.connector.RewardedConnector
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.galmera.clibrary.net.okcore.limitLayered
-import com.galmera.clibrary.safety.showErrorDialog
+import com.galmera.clibrary.safety.SafetyDialogs
 import com.utils.library.utils.hide
 import com.utils.library.utils.show
 import com.utils.library.widget.GradientConstraintLayout
@@ -280,7 +280,7 @@ class RankingLuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawContentBinding,
         limitLayered({
             // Refused: the wheel stops on the no-reward cell.
             computeTargetIndex("")
-            requireContext().showErrorDialog()
+            SafetyDialogs.showErrorDialog(requireContext(), null, 1, null)
             TractEventObject.tractEventMap(
                 "weixin_cash",
                 mapOf(
