@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,12 +57,22 @@ class StartApp {
         else -> emptyList()
     }
 
+    companion object {
+        lateinit var server: StandInServer
+
+        // Before the application starts, so its release check already reaches the server.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            server.settings.variant = System.getProperty("shipin.variant", "1").toInt()
+        }
+    }
+
     @Test
     fun start() {
-        val server = StandInServer.start()
         // Frames wait for the clock, so the main screen's endless lane scroll can't keep the looper busy.
         ShadowChoreographer.setPaused(true)
-        server.settings.variant = System.getProperty("shipin.variant", "1").toInt()
         try {
             val app = RuntimeEnvironment.getApplication()
             val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

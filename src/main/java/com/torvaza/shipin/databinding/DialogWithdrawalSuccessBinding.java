@@ -37,7 +37,7 @@ public final class DialogWithdrawalSuccessBinding implements ViewBinding {
     this.rootView = rootView;
     this.gradientText = gradientText;
     this.imageView = imageView;
-    // The views bound as tvFirst and tvSecond are stored as tvSuccessSecondTip and tvSuccessTip.
+    // The views bound as tvFirst and tvSecond are stored as firstText and secondText.
     this.tvSuccessSecondTip = tvFirst;
     this.tvSuccessTip = tvSecond;
   }
