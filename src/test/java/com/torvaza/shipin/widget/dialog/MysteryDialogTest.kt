@@ -29,11 +29,11 @@ class MysteryDialogTest {
     @After
     fun tearDown() = server.stop()
 
-    /** The me tab's surprise task, opened as the user does: its entry is first in the amounts. */
+    /** The me tab's surprise task, opened as the user does: its entry comes before the server's four amounts. */
     private fun openFromMeTab(): MysteryDialog {
         val me = StandInApp.host(MeFragment())
         val list = me.binding.meRecyclerview
-        StandInApp.waitFor { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        StandInApp.waitFor { list.adapter!!.itemCount == 5 && list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         StandInApp.waitFor { me.childFragmentManager.findFragmentByTag("MysteryDialog") != null }
         val dialog = me.childFragmentManager.findFragmentByTag("MysteryDialog") as MysteryDialog
