@@ -14,10 +14,4 @@ class RankingHistoryActivityViewModel: InlandBaseViewModel<RankingHistoryEvent>(
             connector.getRankingHistoryData(HistorySuccessLambda(this@RankingHistoryActivityViewModel),HistoryErrorLambda(this@RankingHistoryActivityViewModel))
         }
     }
-
-    companion object {
-        /** The event stream the Java callbacks post to. */
-        @JvmStatic
-        fun getViewEvents(viewModel: RankingHistoryActivityViewModel) = viewModel._viewEvnet
-    }
 }

@@ -18,10 +18,4 @@ class RankingReceiveRewardDialogViewModel: InlandBaseViewModel<WithDrawEvent>() 
             connector.withDrawRanking(RewardSuccessLambda(this@RankingReceiveRewardDialogViewModel),RewardErrorLambda(this@RankingReceiveRewardDialogViewModel),keyModel)
         }
     }
-
-    companion object {
-        /** The event stream the Java callbacks post to. */
-        @JvmStatic
-        fun getViewEvents(viewModel: RankingReceiveRewardDialogViewModel) = viewModel._viewEvnet
-    }
 }

@@ -30,10 +30,4 @@ class RankingViewModel: InlandBaseViewModel<RankingEvent>() {
         FlowUtils.postEvents(_viewEvnet, UserRankingState(state))
     }
 
-    companion object {
-        /** The event stream the Java callbacks post to. */
-        @JvmStatic
-        fun getViewEvents(viewModel: RankingViewModel) = viewModel._viewEvnet
-    }
-
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A tap on the join-ranking guide's highlight; the guide has closed by then.
+ * A tap on a guide's highlight (the join-ranking and the bubble guide); the guide has closed by then.
  */
 final class GuideDismissListener implements View.OnClickListener {
     private final Function0<Unit> highLightClick;

@@ -80,7 +80,7 @@ public final class GuideHelper {
     ) {
         com.app.hubert.guide.c.e_2 optionsBuilder = new com.app.hubert.guide.c.e_2();
         optionsBuilder.d(new BonusGuideView(activity, 2131493002, 85, com.app.hubert.guide.d.b.a(activity, 8)));
-        optionsBuilder.c(new GuideSkipListener(highLightClick));
+        optionsBuilder.c(new GuideDismissListener(highLightClick));
         com.app.hubert.guide.c.f_2 config = optionsBuilder.a();
 
         com.app.hubert.guide.c.a_2 page = com.app.hubert.guide.c.a_2.l();

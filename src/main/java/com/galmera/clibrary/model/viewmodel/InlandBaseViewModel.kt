@@ -17,4 +17,10 @@ abstract class InlandBaseViewModel<Event>:ViewModel() {
         LiveEventBinder.bind(_viewEvnet)
         viewEvent=_viewEvnet
     }
+
+    companion object {
+        /** The event stream the Java callbacks post to, called through each subclass's name. */
+        @JvmStatic
+        fun <Event> getViewEvents(viewModel: InlandBaseViewModel<Event>) = viewModel._viewEvnet
+    }
 }

@@ -61,10 +61,4 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryViewEvent>() {
         }
     }
 
-    companion object {
-        /** The event stream the Java callbacks emit to. */
-        @JvmStatic
-        fun getViewEvents(viewModel: MysteryDialogViewModel) = viewModel._viewEvnet
-    }
-
 }

@@ -60,12 +60,6 @@ class ReceiveRedPacketDialogViewModel : InlandBaseViewModel<RewardEvent>() {
             )
         }
     }
-
-    companion object {
-        /** The event stream the Java callbacks post to. */
-        @JvmStatic
-        fun getViewEvents(viewModel: ReceiveRedPacketDialogViewModel) = viewModel._viewEvnet
-    }
 }
 
 /** What the red-packet callbacks read. */

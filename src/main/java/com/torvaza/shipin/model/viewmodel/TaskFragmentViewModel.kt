@@ -25,12 +25,6 @@ class TaskFragmentViewModel : InlandBaseViewModel<TaskViewEvent>() {
 
         }
     }
-
-    companion object {
-        /** The event stream the Java callbacks post to. */
-        @JvmStatic
-        fun getViewEvents(viewModel: TaskFragmentViewModel) = viewModel._viewEvnet
-    }
 }
 
 /** What the task-list callbacks read. */
