@@ -49,12 +49,12 @@ object StandInApp {
         return fragment
     }
 
-    /** Runs the main looper, its clock 20 ms a step, until [done] holds; fails after [seconds]. */
-    fun waitFor(seconds: Long = 10, done: () -> Boolean) {
+    /** Runs the main looper, its clock [stepMillis] a step, until [done] holds; fails after [seconds]. */
+    fun waitFor(seconds: Long = 10, stepMillis: Long = 20, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + seconds * 1000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
             Thread.sleep(5)
         }
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import cn.jzvd.Jzvd
 import com.galmera.clibrary.countdown.userinfo.UserPointsState
 import com.galmera.clibrary.model.entity.UserInfo
+import com.torvaza.shipin.StandInApp
 import com.torvaza.shipin.databinding.VideoItemLayoutBinding
 import com.utils.library.ui.adapter.BindingViewHolder
 import org.junit.After
@@ -41,14 +42,7 @@ class HomeFragmentTest {
     fun tearDown() = server.stop()
 
     /** Runs the main looper, letting the server answer, until [done] holds. */
-    private fun runUntil(done: () -> Boolean) {
-        val deadline = System.nanoTime() + 15_000_000_000L
-        while (!done()) {
-            check(System.nanoTime() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    private fun runUntil(done: () -> Boolean) = StandInApp.waitFor(15, 100, done)
 
     /** The home tab in an activity of its own, once its first page is on screen. */
     private fun startHome(): HomeFragment {

@@ -1,9 +1,9 @@
 package com.torvaza.shipin.ui.fragment
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.galmera.clibrary.countdown.userinfo.LocalUserInfoManager
+import com.torvaza.shipin.StandInApp
 import com.torvaza.shipin.databinding.ItemTaskBinding
 import com.torvaza.shipin.ui.MainActivity
 import com.torvaza.shipin.widget.dialog.ReceiveRedPacketDialog
@@ -15,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 import standin.server.StandInSettings
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TaskFragmentTest {
@@ -40,14 +38,7 @@ class TaskFragmentTest {
     fun tearDown() = server.stop()
 
     /** Runs the main looper, [step] of clock at a time, letting the server answer, until [done] holds. */
-    private fun runUntil(step: Long = 100, done: () -> Boolean) {
-        val deadline = System.nanoTime() + 15_000_000_000L
-        while (!done()) {
-            check(System.nanoTime() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
-            Thread.sleep(10)
-        }
-    }
+    private fun runUntil(step: Long = 100, done: () -> Boolean) = StandInApp.waitFor(15, step, done)
 
     private fun loaded(task: TaskFragment) = task.binding.taskList.childCount == tasks.size
 
