@@ -4,7 +4,8 @@
 // The app hides its action names, so requests are told apart by what they carry: the SDK's
 // operation, the answer class the SDK names, and the kinds (and, where the app shows them, keys)
 // of the parameters. Fields the app reads under a hidden name arrive as the empty name, and are
-// answered under it.
+// answered under it. A GET of a terms page that TermsUrls names answers a plain page headed by its
+// title (the maker's pages' text is not in the project).
 //
 //   StandInServer server = StandInServer.start();   // settings from system properties; sets shipin.api.base_url
 //   server.getSettings().variant = 2;               // plan B from the next config request
@@ -28,6 +29,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
@@ -94,7 +96,19 @@ public final class StandInServer {
         System.out.println(start().getBaseUrl());
     }
 
+    /** The terms pages the app's TermsUrls name, by path, with the title each is shown under. */
+    private static final Map<String, String> TERMS_PAGES = Map.of(
+            "/terms/privacy.html", "隐私政策",
+            "/terms/agreement.html", "用户协议",
+            "/terms/rights.html", "用户权益");
+
     private void handle(HttpExchange exchange) throws IOException {
+        String title = TERMS_PAGES.get(exchange.getRequestURI().getPath());
+        if ("GET".equals(exchange.getRequestMethod()) && title != null) {
+            send(exchange, 200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                    + title + "</title></head><body><h1>" + title + "</h1></body></html>");
+            return;
+        }
         JsonObject envelope = new JsonObject();
         int status = 200;
         try (InputStream in = exchange.getRequestBody()) {
@@ -118,8 +132,12 @@ public final class StandInServer {
             envelope.addProperty("code", 2);
             envelope.addProperty("message", String.valueOf(e.getMessage()));
         }
-        byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", envelope.toString());
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -5,7 +5,9 @@
 //    "params": [{"key": ..., "value": ...}, ...] (the KeyModel pairs in order), ...}
 // The server answers {"code": 0, "message": ..., "data": ...}; code 0 is success, any other code
 // (or an HTTP error, or no connection: code "-1") is handed to the callback's `failed`. Callbacks
-// run on the main thread.
+// run on the main thread. Calls go out one at a time, in the order the app makes them, so the
+// server has answered a call before it takes the next (a ranking reloaded right after a video's
+// ecpm upload counts that video).
 package com.pu.una;
 
 import android.os.Handler;
@@ -23,6 +25,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -31,7 +34,7 @@ import okhttp3.Response;
 
 final class RxClient {
     static final Gson GSON = new Gson();
-    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static final OkHttpClient HTTP = new OkHttpClient.Builder().dispatcher(oneAtATime()).build();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
     /** What to do with a successful answer's data (off the main thread) and how to report. */
@@ -43,6 +46,12 @@ final class RxClient {
     }
 
     private RxClient() {
+    }
+
+    private static Dispatcher oneAtATime() {
+        Dispatcher dispatcher = new Dispatcher();
+        dispatcher.setMaxRequests(1);
+        return dispatcher;
     }
 
     static JsonObject body(String op, String action, String answer, boolean list, KeyModel keyModel) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for GroMore's price info (com.bytedance.msdk.api.GMAdEcpmInfo). The stand-in's ads come
- * from no network ("") at a zero price.
+ * from no network ("") at the price of the system property standin.ad.ecpm (default 0).
  */
 package com.bytedance.msdk.api;
 
@@ -16,7 +16,7 @@ public class GMAdEcpmInfo {
     }
 
     public String getPreEcpm() {
-        return "0";
+        return System.getProperty("standin.ad.ecpm", "0");
     }
 
     public String getAdNetworkRitId() {

@@ -74,6 +74,8 @@ public abstract class TPAdUnit implements TPLoadAdapterListener, TPShowAdapterLi
         if (!ready) return false;
         ready = false;
         adInfo.sceneId = sceneId == null ? "" : sceneId;
+        // At the price set when it is shown.
+        adInfo.ecpm = adInfo.ecpmcny = new TPAdInfo(adUnitId, sceneId).ecpm;
         return true;
     }
 

@@ -147,6 +147,9 @@ public class FAdsSplash {
     public void show(Activity act, String adsid, FrameLayout mSplashContainer, FAdsSplashListener adListener, long timeout, String scene) {
         if (ClickThrottle.isThrottled(act.getClass().getName())) {
             Logger.logError(StringLookup.lookup(""), adsid + StringLookup.lookup(""));
+            if (adListener != null) {
+                adListener.onSplashAdFailed(StringLookup.lookup(""));
+            }
             return;
         }
 

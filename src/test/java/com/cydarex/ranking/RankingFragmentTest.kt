@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
+import standin.server.UserState
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +48,17 @@ class RankingFragmentTest {
         assertEquals("整点来瓜分", binding.btnUserState.text.toString())
         assertEquals("Ann", binding.userName.text.toString())
         assertEquals(View.GONE, binding.tvNoJoin.visibility)
+    }
+
+    @Test
+    fun aKnowledgeVideoShowsItsPointsOnTheReloadedRanking() {
+        val binding = StandInApp.host(RankingFragment()).binding
+        StandInApp.waitFor { binding.countDownTime.text.isNotEmpty() }
+        binding.btnUserState.performClick()
+        StandInApp.waitFor { binding.rankingList.adapter!!.itemCount == 1 }
+
+        binding.btnGetKnowladge.performClick()
+        StandInApp.waitFor { server.read { it.rankingPoints } == UserState.VIDEO_KNOWLEDGE_POINTS }
+        StandInApp.waitFor { binding.userTotalKonwladge.text.toString() == "知识点X ${UserState.VIDEO_KNOWLEDGE_POINTS}" }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import com.quanefen.bi.wz.FAdsView
 import com.quanefen.util.ActivityHolder
+import com.torvaza.shipin.StandInApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -143,9 +144,13 @@ class FAdsTest {
     fun exposureReportIsTracked() {
         val activity = activity()
         val view = FrameLayout(activity)
+        // Reported as the callers do, right after binding: it is measured once laid out.
         FAdsView.report(activity, view, "lucky_bag")
+        activity.setContentView(view)
+        StandInApp.waitFor { tracked("view_exposure").isNotEmpty() }
         val report = tracked("view_exposure").single().msg
         assertTrue(report, report.contains("\"view_name\":\"lucky_bag\""))
         assertTrue(report, report.contains(Activity::class.java.name))
+        assertTrue(report, report.contains("\"view_shown\":true") && report.contains("\"view_width\":${view.width}") && view.width > 0)
     }
 }

@@ -6,6 +6,7 @@ import androidx.startup.InitializationProvider
 import com.torvaza.shipin.ui.BackgroundSplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,5 +31,12 @@ class MainApplicationTest {
         screen.start().resume()
         assertEquals(BackgroundSplashActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertNull(app.nextStartedActivity)
+    }
+
+    @Test
+    fun aBackgroundSplashWithinTheAdThrottleTimeStillCloses() {
+        Robolectric.buildActivity(BackgroundSplashActivity::class.java).setup()
+        val again = Robolectric.buildActivity(BackgroundSplashActivity::class.java).setup().get()
+        assertTrue(again.isFinishing)
     }
 }

@@ -30,7 +30,8 @@ import java.time.Duration
  * The README's start command, not a test: with the stand-in app server running (its config
  * variant from -Dshipin.variant, default 1), starts the app from the launcher the manifest names,
  * agrees to the privacy policy, follows the app to the first screen it opens, prints that screen's
- * texts and writes a picture of it to target/first-screen.png.
+ * texts and writes a picture of it to target/first-screen.png; when the splash opens none, the
+ * splash with the dialog it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,14 +79,23 @@ class StartApp {
             val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             run(15) { splash.isFinishing }
-            val screen = open(shadowOf(app).nextStartedActivity ?: error("the app opened no screen"))
+            // With no next screen (a blacklisted user, say) the splash stays, with the dialog it shows.
+            val next = shadowOf(app).nextStartedActivity
+            val screen = if (next != null) open(next) else splash
             run(3)
 
             val root = screen.window.decorView
             println("First screen: ${screen.javaClass.name}")
             texts(root).forEach { println("  $it") }
             val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(picture))
+            val canvas = Canvas(picture)
+            root.draw(canvas)
+            ShadowDialog.getLatestDialog()?.takeIf { next == null && it.isShowing }?.window?.decorView?.let { dialog ->
+                println("Dialog:")
+                texts(dialog).forEach { println("  $it") }
+                canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+                dialog.draw(canvas)
+            }
             val file = File("target/first-screen.png").apply { parentFile!!.mkdirs() }
             file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Picture: ${file.absolutePath}")

@@ -22,6 +22,17 @@ public final class b {
     }
 
     void show(com.app.hubert.guide.c.a_2 page) {
+        if (page.anchor != null && !page.anchor.isLaidOut()) {
+            // Placed once the anchor has its position and size (a guide shown on the first resume).
+            page.anchor.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    v.post(() -> show(page));
+                }
+            });
+            return;
+        }
         ViewGroup content = activity.findViewById(android.R.id.content);
         overlay = new FrameLayout(activity);
         overlay.setBackgroundColor(page.backgroundColor);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for TradPlus' ad info (com.tradplus.ads.base.bean.TPAdInfo): the fields the app reads,
- * for the one plain ad the stand-in serves, at a zero price.
+ * for the one plain ad the stand-in serves, at the price of the system property standin.ad.ecpm
+ * (yuan per thousand, default 0).
  */
 package com.tradplus.ads.base.bean;
 
@@ -9,8 +10,8 @@ public class TPAdInfo {
     public String adSourceId = "";
     public String adSourceName = "";
     public String adNetworkId = "0";
-    public String ecpm = "0";
-    public String ecpmcny = "0";
+    public String ecpm = System.getProperty("standin.ad.ecpm", "0");
+    public String ecpmcny = ecpm;
     public String ecpmPrecision = "";
     public String sceneId = "";
     public String channel = "";

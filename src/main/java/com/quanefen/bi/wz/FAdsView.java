@@ -29,6 +29,17 @@ public class FAdsView {
     private int viewHeight;
 
     public static void report(Context context, View view, String name) {
+        if (!view.isLaidOut()) {
+            // Callers report right after binding: the geometry is taken once the view is laid out.
+            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    v.post(() -> report(context, v, name));
+                }
+            });
+            return;
+        }
         try {
             int[] location = new int[2];
             view.getLocationOnScreen(location);

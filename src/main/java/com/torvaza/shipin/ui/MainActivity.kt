@@ -28,6 +28,7 @@ import com.elrivel.step_planb.adapter.PlanBMainPagerAdapter
 import com.utils.library.delegate.PlayFadsVideoDelegate
 import com.utils.library.ui.AbstractBaseActivity
 import com.utils.library.utils.hide
+import com.utils.library.utils.ktxGetColor
 import com.utils.library.utils.show
 import com.utils.library.widget.lane.LaneLayoutManager
 import com.torvaza.shipin.MainApplication
@@ -229,7 +230,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
 
         iv.setImageResource(if (selected) fragment.selectIcon else fragment.unSelectIcon)
         tv.text = fragment.tabTitle
-        tv.setTextColor(if (selected) Color.WHITE else fragment.tabUnSelectedTxtColor)
+        tv.setTextColor(if (selected) Color.WHITE else ktxGetColor(R.color.black_25252A))
 
         return v
     }

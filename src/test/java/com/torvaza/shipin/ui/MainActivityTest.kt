@@ -1,13 +1,19 @@
 package com.torvaza.shipin.ui
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.TextView
 import com.galmera.clibrary.countdown.LiveDataBus
+import com.galmera.clibrary.countdown.userinfo.LocalUserInfoManager
 import com.galmera.clibrary.safety.SafetyDialogs
 import com.torvaza.shipin.R
+import com.torvaza.shipin.StandInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,5 +63,24 @@ class MainActivityTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theJoinRankingGuideHighlightsTheRankingTabAndItsTapOpensIt() {
+        // Set as a video over the high-value price sets it.
+        LocalUserInfoManager.INSTANCE.setRecentUpdate(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // It shows once the screen is laid out.
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        StandInApp.waitFor { content.childCount == 2 }
+        val guide = content.getChildAt(content.childCount - 1)
+        val tab = activity.binding.mainContent.tabLayout.getTabAt(2)!!.customView!!
+        val highlight = Rect().also { tab.getGlobalVisibleRect(it) }
+        val origin = Rect().also { content.getGlobalVisibleRect(it) }
+
+        guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP,
+            (highlight.centerX() - origin.left).toFloat(), (highlight.centerY() - origin.top).toFloat(), 0))
+        assertEquals(2, activity.binding.mainContent.mainViewPager.currentItem)
+        assertNull(guide.parent)
     }
 }

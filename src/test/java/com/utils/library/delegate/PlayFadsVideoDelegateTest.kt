@@ -61,6 +61,7 @@ class PlayFadsVideoDelegateTest {
 
     @Test
     fun rewardReachesTheCallerThenClose() {
+        System.setProperty("standin.ad.ecpm", "150")
         // HomeFragment's shape.
         PlayFadsVideoDelegate.INSTANCES.playRewardVideo(
             fragment,
@@ -70,7 +71,8 @@ class PlayFadsVideoDelegateTest {
             onReward = { events += "reward" }
         )
         waitFor { "close" in events && server.read { it.rewardedVideosToday } == 1 }
-        assertEquals(listOf("report 0.0", "reward", "close"), events)
+        System.clearProperty("standin.ad.ecpm")
+        assertEquals(listOf("report 150.0", "reward", "close"), events)
     }
 
     @Test

@@ -23,10 +23,6 @@ public final class TaskTimer {
 		return listeners;
 	}
 
-	public final void addListener(TickListener listener) {
-		listeners.add(listener);
-	}
-
 	public final void schedule() {
 		// Each call adds one more single run, 300,000 ms later. Earlier runs are not replaced.
 		timer.schedule(new TickTask(), 5 * 60 * 1000);

@@ -191,7 +191,7 @@ class MysteryDialog(
         // A running task counts down from remainTime, and onTick rewrites the third line on every
         // tick.
         if (task.remainTime > 0) {
-            TimeManager.instance.startTicking(remainTime, this)
+            TimeManager.instance.startTicking(remainTime / 1000, this)
         } else {
             binding.mainContainer.tvLine3.text = buildSpannedString {
                 append("3、规定时间内完成")

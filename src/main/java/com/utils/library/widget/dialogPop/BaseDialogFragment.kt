@@ -1,5 +1,6 @@
 package com.utils.library.widget.dialogPop
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -14,7 +15,8 @@ import androidx.viewbinding.ViewBinding
 /**
  * Base of the app's dialogs: a window without title or frame showing the binding from
  * [setBindinglayout]; [createViewed] runs once the view exists. The view model of [getViewModel]
- * is made on first use.
+ * is made on first use. A cancel (back, a tap outside) closes through [dismiss] too, so a dialog's
+ * own close handling runs on every close.
  */
 abstract class BaseDialogFragment<VB : ViewBinding, VM : ViewModel> : DialogFragment() {
 
@@ -39,6 +41,11 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : ViewModel> : DialogFrag
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding = setBindinglayout(inflater, container)
         return binding.root
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

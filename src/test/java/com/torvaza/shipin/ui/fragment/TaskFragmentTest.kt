@@ -10,6 +10,7 @@ import com.torvaza.shipin.widget.dialog.ReceiveRedPacketDialog
 import com.utils.library.ui.adapter.BindingViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +76,25 @@ class TaskFragmentTest {
         // Closing it frees the task queue and plays the red packet on the tab.
         dialog.binding.stateReceiveSuccess.iconView.performClick()
         runUntil { task.binding.redAnimationView.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aRedPacketClosedByBackFreesTheQueueForTheNextClaim() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val task = TaskFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, task).commitNow()
+        runUntil { loaded(task) }
+        val claim = {
+            @Suppress("UNCHECKED_CAST")
+            (task.binding.taskList.findViewHolderForAdapterPosition(0) as BindingViewHolder<ItemTaskBinding>).binding.primaryText.performClick()
+            runUntil { activity.supportFragmentManager.findFragmentByTag("task_finish") != null }
+            activity.supportFragmentManager.findFragmentByTag("task_finish") as ReceiveRedPacketDialog
+        }
+        val first = claim()
+        first.requireDialog().onBackPressed()
+        runUntil { !first.isAdded }
+        val second = claim()
+        assertNotSame(first, second)
+        second.dismiss()
     }
 }

@@ -60,6 +60,8 @@ class MysteryDialogTest {
         }
         val dialog = openFromMeTab()
         assertEquals("完成任务", dialog.binding.mainContainer.btnGetTask.text.toString())
+        // The hour left counts down in seconds.
+        StandInApp.waitFor { dialog.binding.mainContainer.tvLine3.text.toString().startsWith("3、规定时间内完成00:59:5") }
 
         dialog.binding.mainContainer.btnGetTask.performClick()
         StandInApp.waitFor { server.read { it.withdrawals.size } == 1 }
