@@ -75,7 +75,7 @@ public abstract class TPAdUnit implements TPLoadAdapterListener, TPShowAdapterLi
         ready = false;
         adInfo.sceneId = sceneId == null ? "" : sceneId;
         // At the price set when it is shown.
-        adInfo.ecpm = adInfo.ecpmcny = new TPAdInfo(adUnitId, sceneId).ecpm;
+        adInfo.ecpm = adInfo.ecpmcny = TPAdInfo.price();
         return true;
     }
 

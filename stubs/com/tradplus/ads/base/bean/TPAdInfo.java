@@ -10,7 +10,7 @@ public class TPAdInfo {
     public String adSourceId = "";
     public String adSourceName = "";
     public String adNetworkId = "0";
-    public String ecpm = System.getProperty("standin.ad.ecpm", "0");
+    public String ecpm = price();
     public String ecpmcny = ecpm;
     public String ecpmPrecision = "";
     public String sceneId = "";
@@ -18,6 +18,11 @@ public class TPAdInfo {
     public String subChannel = "";
     public String segmentId = "0";
     public String requestId = "";
+
+    /** The stand-in's price now: the system property standin.ad.ecpm, default 0. */
+    public static String price() {
+        return System.getProperty("standin.ad.ecpm", "0");
+    }
 
     public TPAdInfo(String tpAdUnitId, String sceneId) {
         this.tpAdUnitId = tpAdUnitId;

@@ -1,7 +1,6 @@
 package com.torvaza.shipin.ui.fragment
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.galmera.clibrary.countdown.userinfo.LocalUserInfoManager
 import com.torvaza.shipin.StandInApp
 import com.torvaza.shipin.databinding.ItemTaskBinding
@@ -56,17 +55,21 @@ class TaskFragmentTest {
         assertEquals("${pending}元待领取", label.text.toString())
     }
 
+    /** The task tab on a bare activity, its list loaded. */
+    private fun loadedTab() = StandInApp.host(TaskFragment()).also { task -> runUntil { loaded(task) } }
+
+    /** Taps the first task's claim and returns the red packet it opens. */
+    private fun claimFirst(task: TaskFragment): ReceiveRedPacketDialog {
+        @Suppress("UNCHECKED_CAST")
+        (task.binding.taskList.findViewHolderForAdapterPosition(0) as BindingViewHolder<ItemTaskBinding>).binding.primaryText.performClick()
+        runUntil { task.parentFragmentManager.findFragmentByTag("task_finish") != null }
+        return task.parentFragmentManager.findFragmentByTag("task_finish") as ReceiveRedPacketDialog
+    }
+
     @Test
     fun aClaimOpensTheRedPacketAndEndsWithTheAmountCredited() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val task = TaskFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, task).commitNow()
-        runUntil { loaded(task) }
-        @Suppress("UNCHECKED_CAST")
-        val first = task.binding.taskList.findViewHolderForAdapterPosition(0) as BindingViewHolder<ItemTaskBinding>
-        first.binding.primaryText.performClick()
-        runUntil { activity.supportFragmentManager.findFragmentByTag("task_finish") != null }
-        val dialog = activity.supportFragmentManager.findFragmentByTag("task_finish") as ReceiveRedPacketDialog
+        val task = loadedTab()
+        val dialog = claimFirst(task)
         // The start tip, the 3 s countdown, the video, then the claim.
         runUntil { dialog.binding.stateReceiveSuccess.root.visibility == View.VISIBLE }
         assertEquals("+0.05元", dialog.binding.stateReceiveSuccess.tvFinalReward.text.toString())
@@ -80,20 +83,11 @@ class TaskFragmentTest {
 
     @Test
     fun aRedPacketClosedByBackFreesTheQueueForTheNextClaim() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val task = TaskFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, task).commitNow()
-        runUntil { loaded(task) }
-        val claim = {
-            @Suppress("UNCHECKED_CAST")
-            (task.binding.taskList.findViewHolderForAdapterPosition(0) as BindingViewHolder<ItemTaskBinding>).binding.primaryText.performClick()
-            runUntil { activity.supportFragmentManager.findFragmentByTag("task_finish") != null }
-            activity.supportFragmentManager.findFragmentByTag("task_finish") as ReceiveRedPacketDialog
-        }
-        val first = claim()
+        val task = loadedTab()
+        val first = claimFirst(task)
         first.requireDialog().onBackPressed()
         runUntil { !first.isAdded }
-        val second = claim()
+        val second = claimFirst(task)
         assertNotSame(first, second)
         second.dismiss()
     }
