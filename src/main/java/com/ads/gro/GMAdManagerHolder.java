@@ -129,33 +129,33 @@ public class GMAdManagerHolder {
 
             @Override
             public boolean isCanUseLocation() {
-                return !hasAgree;
+                return hasAgree;
             }
 
             @Override
             public boolean isCanUsePhoneState() {
-                return !hasAgree;
+                return hasAgree;
             }
 
             @Override
             public boolean isCanUseWriteExternal() {
-                return !hasAgree;
+                return hasAgree;
             }
 
             @Override
             public boolean isCanUseWifiState() {
-                return !hasAgree;
+                return hasAgree;
             }
 
 
             @Override
             public boolean isCanUseMacAddress() {
-                return !hasAgree;
+                return hasAgree;
             }
 
             @Override
             public boolean isCanUseOaid() {
-                return !hasAgree;
+                return hasAgree;
             }
         });
     }

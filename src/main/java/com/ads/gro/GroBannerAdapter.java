@@ -114,7 +114,7 @@ public class GroBannerAdapter extends TPBannerAdapter {
         int height;
         try {
             if (!TextUtils.isEmpty(size)) {
-                String[] sizeSplit = size.split("");
+                String[] sizeSplit = size.split("x");
                 width = Integer.parseInt(sizeSplit[0]);
                 height = Integer.parseInt(sizeSplit[1]);
             } else {

@@ -79,8 +79,10 @@ public class GroInitManager extends TPInitMediation {
         final String appId = localExtra.get("appId");
 
 
-        if (initCallback != null) {
-            mListeners.add(initCallback);
+        synchronized (mLock){
+            if (initCallback != null) {
+                mListeners.add(initCallback);
+            }
         }
 
         final int[] DOWNLOAD_TYPE = mIsOpenDirectDownload?

@@ -41,6 +41,7 @@ public class GroNativeAdapter extends TPNativeAdapter {
     boolean isBidding = false;
     boolean isBiddingLoaded = false;
     TPBaseAdapter.OnC2STokenListener mBiddingListener;
+    GroNativeExpressAd mBiddingAd;
 
     public String getNetworkType() {
         return "native";
@@ -60,11 +61,11 @@ public class GroNativeAdapter extends TPNativeAdapter {
     public void loadCustomAd(Context context, Map<String, Object> params, Map<String, String> extras) {
         mContext = context;
 
-        // After a successful bid round, the follow-up load only reports success and does not call
-        // the SDK again.
+        // After a successful bid round, the follow-up load hands over the ad won in bidding and
+        // does not call the SDK again.
         if (isBiddingLoaded) {
             if (mLoadAdapterListener != null) {
-                mLoadAdapterListener.loadAdapterLoaded(null);
+                mLoadAdapterListener.loadAdapterLoaded(mBiddingAd);
             }
             return;
         }
@@ -75,6 +76,9 @@ public class GroNativeAdapter extends TPNativeAdapter {
         // A missing (null) or empty app id or slot id fails the load before the SDK is
         // initialised.
         if (TextUtils.isEmpty(appid) || TextUtils.isEmpty(slotId)) {
+            if (mBiddingListener != null) {
+                mBiddingListener.onC2SBiddingFailed("", "toutiao app_id or slot_id is empty!");
+            }
             if (mLoadAdapterListener != null) {
                 mLoadAdapterListener.loadAdapterLoadFailed(new TPError("", "toutiao app_id or slot_id is empty!"));
             }
@@ -89,6 +93,9 @@ public class GroNativeAdapter extends TPNativeAdapter {
 
             @Override
             public void onFailed(String errorCode, String errorMsg) {
+                if (mBiddingListener != null) {
+                    mBiddingListener.onC2SBiddingFailed(errorCode, errorMsg);
+                }
                 if (mLoadAdapterListener != null) {
                     mLoadAdapterListener.loadAdapterLoadFailed(new TPError("", errorMsg));
                 }
@@ -192,7 +199,8 @@ public class GroNativeAdapter extends TPNativeAdapter {
             }
 
             // Divided by RateHelper.getRate(). Setting isBiddingLoaded makes the next loadCustomAd
-            // return immediately.
+            // hand over the kept ad at once.
+            mBiddingAd = new GroNativeExpressAd(mContext, slotId, ad);
             mBiddingListener.onC2SBiddingResult(price/RateHelper.getRate());
             isBiddingLoaded = true;
         } else {

@@ -132,7 +132,7 @@ public class GroNativeExpressAd extends TPBaseAd {
         if(clickView != null && clickView.getContext() instanceof Activity) {
             View convertView = null;
             // Passing a null convertView always inflates a fresh layout.
-            convertView = getExpressAdView(convertView, null, mTTNativeExpressAd);
+            convertView = getExpressAdView(convertView, clickView, mTTNativeExpressAd);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             mContainer.addView(convertView, layoutParams);
@@ -160,7 +160,7 @@ public class GroNativeExpressAd extends TPBaseAd {
             }
 
             if (mTTNativeExpressAd.hasDislike()) {
-                mTTNativeExpressAd.setDislikeCallback((Activity) mContext, new GMDislikeCallback() {
+                mTTNativeExpressAd.setDislikeCallback((Activity) parent.getContext(), new GMDislikeCallback() {
                     @Override
                     public void onShow() {
                     }

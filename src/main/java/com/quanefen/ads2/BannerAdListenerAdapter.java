@@ -101,7 +101,7 @@ public final class BannerAdListenerAdapter extends BannerAdListener implements L
     @Override
     public void onAdImpression(TPAdInfo tpAdInfo) {
         super.onAdImpression(tpAdInfo);
-        Bi.keyEventReport(1, placementId, Double.parseDouble(tpAdInfo.ecpmcny));
+        Bi.keyEventReport(1, placementId, getEcpm(tpAdInfo) * 1000.0);
         FAdsEventImpression.track(getEcpm(tpAdInfo), StringLookup.lookup(""), scene, placementId, getContextClassName(), getAdNetworkId(tpAdInfo));
         FAdsEventInfo.track(context, tpAdInfo, StringLookup.lookup(""));
         FAdsEventInfo1.track(context, tpAdInfo, StringLookup.lookup(""));

@@ -39,7 +39,7 @@ public abstract class EventQueueStore {
     }
 
     public static void incrementCount() {
-        PrefStore.putInt(countKey, 1);
+        PrefStore.putInt(countKey, PrefStore.getInt(countKey) + 1);
     }
 
     static {

@@ -69,7 +69,7 @@ public class InterstitialAdAdapter implements LoadAdEveryLayerListener, Intersti
 
     @Override
     public void onAdImpression(TPAdInfo adInfo) {
-        Bi.keyEventReport(1, placementId, Double.parseDouble(adInfo.ecpmcny));
+        Bi.keyEventReport(1, placementId, getEcpm(adInfo) * 1000.0);
         FAdsEventImpression.track(getEcpm(adInfo), getAdFormat(), scene, placementId, getContextClassName(), getAdNetworkId(adInfo));
         FAdsEventInfo.track(mContext, adInfo, getAdFormat());
         FAdsEventInfo1.track(mContext, adInfo, getAdFormat());

@@ -71,7 +71,7 @@ public abstract class NativeAdAdapter extends NativeAdListener implements LoadAd
     @Override
     public void onAdLoaded(TPAdInfo tpAdInfo, TPBaseAd tpBaseAd) {
         super.onAdLoaded(tpAdInfo, tpBaseAd);
-        FAdsEventInventory.track(getAdFormat(), scene, placementId, getContextClassName(), getAdNetworkId(null));
+        FAdsEventInventory.track(getAdFormat(), scene, placementId, getContextClassName(), getAdNetworkId(tpAdInfo));
         if (reference != null && reference.get() != null && listener != null && listener instanceof FAdsNativeListenerImpl) {
             ((FAdsNativeListenerImpl) listener).onAdLoad();
         }
@@ -98,7 +98,7 @@ public abstract class NativeAdAdapter extends NativeAdListener implements LoadAd
     @Override
     public void onAdImpression(TPAdInfo tpAdInfo) {
         super.onAdImpression(tpAdInfo);
-        Bi.keyEventReport(1, placementId, Double.parseDouble(tpAdInfo.ecpmcny));
+        Bi.keyEventReport(1, placementId, getEcpm(tpAdInfo) * 1000.0);
         FAdsEventImpression.track(getEcpm(tpAdInfo), getAdFormat(), scene, placementId, getContextClassName(), getAdNetworkId(tpAdInfo));
         FAdsEventInfo.track(mContext, tpAdInfo, getAdFormat());
         FAdsEventInfo1.track(mContext, tpAdInfo, getAdFormat());

@@ -54,8 +54,8 @@ public class RewardedVideoAdAdapter implements RewardAdListener {
     @Override
     public void onAdImpression(TPAdInfo adInfo) {
         rewarded = false;
-        Bi.keyEventReport(1, placementId, Double.parseDouble(adInfo.ecpmcny));
-        FAdsEventImpression.track(Double.parseDouble(adInfo.ecpmcny) / 1000.0, getAdFormat(), scene, placementId, getContextClassName(), getAdNetworkId(adInfo));
+        Bi.keyEventReport(1, placementId, getEcpmCny(adInfo));
+        FAdsEventImpression.track(getEcpmCny(adInfo) / 1000.0, getAdFormat(), scene, placementId, getContextClassName(), getAdNetworkId(adInfo));
         FAdsEventInfo.track(mContext, adInfo, getAdFormat());
         FAdsEventInfo1.track(mContext, adInfo, getAdFormat());
         if (reference != null && reference.get() != null && listener != null) {
@@ -72,7 +72,7 @@ public class RewardedVideoAdAdapter implements RewardAdListener {
     public void onAdReward(TPAdInfo adInfo) {
         rewarded = true;
         if (reference != null && reference.get() != null && listener != null) {
-            listener.onAdRewarded(Double.parseDouble(adInfo.ecpmcny), adInfo.adSourceName, adInfo.requestId);
+            listener.onAdRewarded(getEcpmCny(adInfo), adInfo.adSourceName, adInfo.requestId);
         }
     }
 
@@ -106,5 +106,14 @@ public class RewardedVideoAdAdapter implements RewardAdListener {
 
     private String getAdNetworkId(TPAdInfo adInfo) {
         return adInfo == null ? "" : adInfo.adNetworkId;
+    }
+
+    private static double getEcpmCny(TPAdInfo adInfo) {
+        try {
+            return Double.parseDouble(adInfo.ecpmcny);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
     }
 }

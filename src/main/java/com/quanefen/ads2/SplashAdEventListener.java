@@ -54,7 +54,12 @@ public abstract class SplashAdEventListener extends SplashAdListener implements 
     }
 
     private double getEcpmUsd(TPAdInfo info) {
-        return info == null ? 0 : Double.parseDouble(info.ecpmcny) / 1000;
+        try {
+            return info == null ? 0 : Double.parseDouble(info.ecpmcny) / 1000;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
     }
 
     @Override
@@ -125,7 +130,7 @@ public abstract class SplashAdEventListener extends SplashAdListener implements 
     @Override
     public void onAdImpression(TPAdInfo tpAdInfo) {
         super.onAdImpression(tpAdInfo);
-        Bi.keyEventReport(1, placementId, Double.parseDouble(tpAdInfo.ecpm));
+        Bi.keyEventReport(1, placementId, getEcpmUsd(tpAdInfo) * 1000);
         FAdsEventImpression.track(getEcpmUsd(tpAdInfo), getVendorTag(), scene, placementId,
                 getContextClassName(), getAdNetworkId(tpAdInfo));
         FAdsEventInfo.track(mContext, tpAdInfo, getVendorTag());

@@ -36,6 +36,7 @@ public class FAdsSplash {
     }
 
     private void setAdListener(Activity act, String adsid, FrameLayout mSplashContainer, FAdsSplashListener adListener, long timeout, String scene) {
+        onDestroy();
         show = false;
         mFAdsHandler = new TickTimer(timeout, 1) {
             @Override
@@ -46,6 +47,7 @@ public class FAdsSplash {
                     if (adListener != null) {
                         adListener.onSplashAdFailed(StringLookup.lookup(""));
                     }
+                    FAdsSplash.this.onDestroy();
                 }
             }
         };

@@ -80,7 +80,7 @@ public abstract class PrefStore {
     }
 
     public static int getIntOrMinusOne(String k){
-        int ret = 0;
+        int ret = -1;
         if (TextUtils.isEmpty(MMKV.getRootDir()))
             return ret;
 

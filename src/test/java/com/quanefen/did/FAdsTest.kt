@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
+import com.quanefen.ads2.EventQueueStore
 import com.quanefen.bi.wz.FAdsView
 import com.quanefen.util.ActivityHolder
 import com.torvaza.shipin.StandInApp
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -46,7 +49,9 @@ class FAdsTest {
         }
     }
 
-    private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    // FAdsSplash refuses a second show from the same activity class within 1.5 s: each splash test
+    // shows on its own class.
+    private fun activity(type: Class<out Activity> = Activity::class.java): Activity = Robolectric.buildActivity(type).setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -80,6 +85,75 @@ class FAdsTest {
         assertEquals(listOf("init", "showed", "closed"), events)
         assertEquals(1, container.childCount)
         assertEquals(1, tracked("ad_impression").size)
+    }
+
+    @Test
+    fun splashThatTimesOutIsNotShownWhenItLoadsLate() {
+        val container = FrameLayout(activity(androidx.activity.ComponentActivity::class.java))
+
+        FAdsSplash().show(container.context as Activity, "363F06001C085336B6F248AF90DDBC12", container, object : FAdsSplashListenerExtend() {
+            override fun onSplashAdShowed() {
+                events += "showed"
+            }
+
+            override fun onSplashAdFailed(error: String) {
+                events += "failed"
+            }
+        })
+        // The 4 s timeout runs out before the stand-in's load is delivered.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        idle()
+        assertEquals(listOf("init", "failed"), events)
+        assertEquals(0, container.childCount)
+    }
+
+    @Test
+    fun adsWithoutAPriceStillReportTheirShowAndReward() {
+        System.setProperty("standin.ad.ecpm", "")
+        try {
+            val activity = activity(androidx.fragment.app.FragmentActivity::class.java)
+            FAdsSplash().show(activity, "363F06001C085336B6F248AF90DDBC12", FrameLayout(activity), object : FAdsSplashListenerExtend() {
+                override fun onSplashAdShowed() {
+                    events += "splash"
+                }
+            })
+            FAdsInterstitial.show(activity, "YOUR_INTERSTITIAL_AD_ID", object : FAdsInterstitialListenerImpl() {
+                override fun onInterstitialAdShowed() {
+                    events += "interstitial"
+                }
+
+                override fun onInterstitialAdAvailabilityChanged(available: Boolean) = Unit
+                override fun onInterstitialAdClicked() = Unit
+                override fun onInterstitialAdClosed() = Unit
+                override fun onInterstitialAdShowFailed(errorMessage: String?) = Unit
+            })
+            FAdsNative().show(activity, "YOUR_NATIVE_AD_ID", FAdsNativeSize.NATIVE_375x284, FrameLayout(activity), object : FAdsNativeListenerImpl() {
+                override fun onAdReady() {
+                    events += "native"
+                }
+
+                override fun onAdLoad() = Unit
+                override fun onAdClose() = Unit
+                override fun onAdClicked() = Unit
+                override fun onAdFailed(errMsg: String) = Unit
+            }, null)
+            FAdsRewardedVideo.show(activity, "YOUR_REWARD_AD_ID", object : FAdsRewardedVideoListenerExtend() {
+                override fun onAdRewarded(ecpm: Double, platform: String, id: String) {
+                    events += "reward $ecpm"
+                }
+            })
+            idle()
+        } finally {
+            System.clearProperty("standin.ad.ecpm")
+        }
+        assertEquals(setOf("init", "splash", "interstitial", "native", "reward 0.0"), events.toSet())
+    }
+
+    @Test
+    fun eventQueueCountsEachIncrement() {
+        EventQueueStore.incrementCount()
+        EventQueueStore.incrementCount()
+        assertEquals(2, EventQueueStore.getCount())
     }
 
     @Test
