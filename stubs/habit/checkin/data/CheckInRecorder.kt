@@ -27,6 +27,10 @@ object CheckInRecorder {
         if (listener !in listeners) listeners.add(listener)
     }
 
+    fun unregisterListener(listener: CheckInListener) {
+        listeners.remove(listener)
+    }
+
     fun getSleepDays() = days(SLEEP)
     fun getWakeUpDays() = days(WAKE_UP)
     fun getGirlsDays() = days(GIRLS)

@@ -110,4 +110,9 @@ class PlanBLifeRecordActivity : AbstractBaseActivity<ActivityLifeRecordPlanBBind
         // onCheckInChanged is called.
         refreshDayCounts()
     }
+
+    override fun onDestroy() {
+        CheckInRecorder.unregisterListener(this)
+        super.onDestroy()
+    }
 }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
  * The type parameter ties each holder to one view binding class.
  */
 public class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewHolder {
-  protected BindingViewHolder() {
-    super(null);
+  protected BindingViewHolder(T binding) {
+    super(binding.getRoot());
   }
 }

@@ -31,5 +31,11 @@ class PlanBLifeRecordActivityTest {
         val again = Robolectric.buildActivity(PlanBLifeRecordActivity::class.java).setup().get()
         assertEquals("您已打卡1天", again.binding.tvBreakfastDays.text.toString())
         assertEquals(View.GONE, again.binding.iconBreakfastPaunch.visibility)
+
+        // A closed screen hears no more check-ins.
+        val closed = Robolectric.buildActivity(PlanBLifeRecordActivity::class.java).setup().destroy().get()
+        again.binding.iconDinnerPaunch.performClick()
+        assertEquals("您已打卡1天", again.binding.tvDinnerPaunch.text.toString())
+        assertEquals("您已打卡0天", closed.binding.tvDinnerPaunch.text.toString())
     }
 }
