@@ -33,9 +33,8 @@ public final class LocationPermissionCallback implements h.e.a.e_2 {
         if (!TextUtils.isEmpty(bestProvider)) {
             kotlin.jvm.internal.Intrinsics.checkNotNull(bestProvider);
             locationManager.requestLocationUpdates(bestProvider, 1000, 0.0F, LocationForwarder.INSTANCE);
+            LocationHelper.access$setLocationRequested(LocationHelper.INSTANCE, true);
         }
-
-        LocationHelper.access$setLocationRequested(LocationHelper.INSTANCE, true);
     }
 
     LocationPermissionCallback(Criteria criteria) {

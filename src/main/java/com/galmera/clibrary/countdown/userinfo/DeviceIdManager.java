@@ -32,6 +32,7 @@ public final class DeviceIdManager {
         Intrinsics.checkNotNullParameter(onError, StringDecryptor.decrypt(""));
         if (application == null) {
             Logger.d(StringDecryptor.decrypt(""), null, 2, null);
+            onError.invoke(StringDecryptor.decrypt(""));
             return;
         }
         TractEventObject.INSTANCE.tractEventMap(StringDecryptor.decrypt(""),

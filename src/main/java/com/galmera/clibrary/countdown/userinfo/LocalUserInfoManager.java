@@ -112,7 +112,7 @@ public final class LocalUserInfoManager {
     public final void refreshHourlyBase() {
         Calendar now = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(now, StringDecryptor.decrypt(""));
-        int hour = now.get(10);
+        int hour = now.get(11);
         KvStoreCompanion companion = KvStore.Companion;
         if (companion.getInstance().getInt("", 0) != hour) {
             setBaseValue(((int) (Math.random() * 2000)) + 9000);
@@ -125,7 +125,7 @@ public final class LocalUserInfoManager {
             return;
         }
         if (value > 100) {
-            int dayOfYear = calendar.get(6);
+            int dayOfYear = Calendar.getInstance().get(6);
             if (dayOfYear != getDayOfYear()) {
                 setDayOfYear(dayOfYear);
                 recentUpdate = true;

@@ -39,7 +39,7 @@ fun limitLayered(failed: (uid: String) -> Unit = {}, successful: (uid: String) -
                     }
 
                     override fun success(response:String? ) {
-                        val respData = JSONObject((response ?: { "" }).toString())
+                        val respData = try { JSONObject(response ?: "") } catch (e: Exception) { JSONObject() }
                         val data = respData.optString(StringDecryptor.decrypt(""))
                         TractEventObject.tractEventMap(StringDecryptor.decrypt(""), mutableMapOf(StringDecryptor.decrypt("") to when(data){
                             UserLevel.HIGH.name ->StringDecryptor.decrypt("")

@@ -21,4 +21,13 @@ class DeviceIdManagerTest {
         assertTrue(ids[0].isNotEmpty())
         assertEquals(ids[0], ids[1])
     }
+
+    @Test
+    fun queryIdBeforeInitAnswersTheError() {
+        DeviceIdManager::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+        val answers = mutableListOf<String>()
+        DeviceIdManager.INSTANCE.queryId({ answers.add("id") }, { answers.add("error") })
+        assertEquals(listOf("error"), answers)
+        DeviceIdManager.INSTANCE.init(RuntimeEnvironment.getApplication())
+    }
 }
