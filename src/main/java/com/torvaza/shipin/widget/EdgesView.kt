@@ -38,8 +38,7 @@ class EdgesView : AppCompatTextView {
     }
 
     override fun onDraw(canvas: Canvas?) {
-        // The text is drawn first by super, so the filled shape paints over it.
-        super.onDraw(canvas)
+        // The filled shape is painted first and the text by super over it.
         // Skipped until onSizeChanged has supplied a non-zero size.
         if (width != 0 && height != 0) {
             // Tips sit at mid-height and the flat edges are inset by half the height. For example,
@@ -58,6 +57,7 @@ class EdgesView : AppCompatTextView {
             paint.shader = if (shader == null || dirty) createShader() else shader
             canvas?.drawPath(path, paint)
         }
+        super.onDraw(canvas)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

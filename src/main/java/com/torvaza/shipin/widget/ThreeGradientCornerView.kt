@@ -91,12 +91,12 @@ class ThreeGradientCornerView : AppCompatTextView {
         canvas?.save()
 
         // The clip keeps the progress capsule's rounded left end but cuts it square on the right.
-        // Example: width 300, padding 10, percent 0.5 gives a clip from x = 20 to (300 - 20) * 0.5
-        // = 140.
+        // Example: width 300, padding 10, percent 0.5 gives a clip from x = 20 to 20 + (300 - 40) *
+        // 0.5 = 150.
         canvas?.clipPath(Path().apply {
             addRect(
                 0 + padding * 2.0f, 0 + padding * 2.0f,
-                (width * 1.0f - padding * 2) * percent,
+                0 + padding * 2.0f + (width * 1.0f - padding * 4) * percent,
                 (height * 1.0f) - padding * 2,
                 Path.Direction.CW
             )
@@ -124,8 +124,7 @@ class ThreeGradientCornerView : AppCompatTextView {
     }
 
     /**
-     * Clamps to 0..1. There is no invalidate() here, so the new value appears only on the next
-     * redraw.
+     * Clamps to 0..1 and redraws with the new value.
      */
     fun setPercent(progress: Float) {
         var where = progress
@@ -133,6 +132,7 @@ class ThreeGradientCornerView : AppCompatTextView {
             where = 1f
         } else if (where < 0) where = 0f
         this.percent = where
+        invalidate()
     }
 
 

@@ -128,6 +128,7 @@ class RankingLuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawContentBinding,
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         countDownJob?.cancel()
+        handler.removeCallbacks(spinRunnable)
         // This is posted on every dismiss, whatever the draw result.
         LiveDataBus.getInstance().getLiveData("rankingLiveDataBusKey").postValue("afterGetReward")
     }

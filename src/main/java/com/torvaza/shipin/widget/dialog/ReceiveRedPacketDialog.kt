@@ -135,7 +135,7 @@ class ReceiveRedPacketDialog :
                     UserPointsState.store.updatePreviewModel(event.reward.previewModel)
                     handleState(ShowingDialogState.INSTANCE)
                     progressDialog.dismiss()
-                    TractEventObject.tractEventMap("task_id", mapOf("领取成功" to "state"))
+                    TractEventObject.tractEventMap("task_id", mapOf("state" to "领取成功"))
                 }
 
                 is GetPunchRewardSuccessEvent -> {
@@ -159,7 +159,7 @@ class ReceiveRedPacketDialog :
             playVideo(true)
         } else {
             // Keeps the start tip up for 1s before the countdown begins.
-            binding.root.postDelayed({
+            handler.postDelayed({
                 handleState(IdleDialogState.INSTANCE)
             }, 1000)
 
@@ -187,7 +187,7 @@ class ReceiveRedPacketDialog :
     }
 
     /**
-     * Other types, such as RED_PACKET_RAIN, send no request.
+     * Other types, such as RED_PACKET_RAIN, send no request and only close the progress.
      */
     private fun claimReward() {
         when (type) {
@@ -201,6 +201,7 @@ class ReceiveRedPacketDialog :
             "CLOCK_RED_PACKET" -> {
                 mViewModel.fetchPunchReward(punchId)
             }
+            else -> progressDialog.dismiss()
         }
     }
 
@@ -286,5 +287,6 @@ class ReceiveRedPacketDialog :
             )
         )
         TaskManager.INSTANCE.removeFirstRun()
+        handler.removeCallbacksAndMessages(null)
     }
 }

@@ -1,6 +1,8 @@
 package com.torvaza.shipin.ui.fragment
 
+import android.os.SystemClock
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.galmera.clibrary.countdown.userinfo.LocalUserInfoManager
 import com.torvaza.shipin.StandInApp
 import com.torvaza.shipin.databinding.ItemTaskBinding
@@ -9,6 +11,7 @@ import com.torvaza.shipin.widget.dialog.ReceiveRedPacketDialog
 import com.utils.library.ui.adapter.BindingViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import standin.server.StandInServer
 import standin.server.StandInSettings
 
@@ -87,8 +92,19 @@ class TaskFragmentTest {
         val first = claimFirst(task)
         first.requireDialog().onBackPressed()
         runUntil { !first.isAdded }
+        // Its start tip and countdown end with it: no video plays for a closed packet.
+        val end = SystemClock.uptimeMillis() + 4000
+        runUntil { SystemClock.uptimeMillis() > end }
         val second = claimFirst(task)
         assertNotSame(first, second)
         second.dismiss()
+    }
+
+    @Test
+    fun aRainPacketClosesItsProgressAfterTheVideo() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ReceiveRedPacketDialog.newInstance("RED_PACKET_RAIN").show(activity.supportFragmentManager, "rain")
+        runUntil { ShadowLog.getLogsForTag("Bi").any { it.msg.startsWith("track ad_close ") } }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -3,21 +3,25 @@ package com.torvaza.shipin.widget.dialog
 import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.torvaza.shipin.StandInApp
 import com.utils.library.widget.GradientConstraintLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import standin.server.StandInSettings
 import standin.server.UserState
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,11 +38,15 @@ class RankingLuckyDrawDialogTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Opens the wheel, which starts by itself after its 3 s countdown, and waits for a result. */
-    private fun draw(): RankingLuckyDrawDialog {
+    /** Opens the wheel, which starts by itself after its 3 s countdown. */
+    private fun open() = RankingLuckyDrawDialog().also {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val dialog = RankingLuckyDrawDialog()
-        dialog.show(activity.supportFragmentManager, "RankingLuckyDrawDialog")
+        it.show(activity.supportFragmentManager, "RankingLuckyDrawDialog")
+    }
+
+    /** Opens the wheel and waits for a result. */
+    private fun draw(): RankingLuckyDrawDialog {
+        val dialog = open()
         StandInApp.waitFor(20) {
             dialog.view != null && (dialog.binding.luckyDrawHasReward.root.visibility == View.VISIBLE ||
                 dialog.binding.luckyDrawNoReward.root.visibility == View.VISIBLE)
@@ -69,5 +77,14 @@ class RankingLuckyDrawDialogTest {
         assertEquals(View.VISIBLE, dialog.binding.luckyDrawNoReward.root.visibility)
         assertEquals(true, highlighted(dialog.binding.luckyDraw.luckyReward9))
         assertEquals(0, server.read { it.withdrawals.size })
+    }
+
+    @Test
+    fun closingTheWheelWhileItSpinsStopsIt() {
+        val dialog = open()
+        StandInApp.waitFor { RankingLuckyDrawDialog.isStarted(dialog) }
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(RankingLuckyDrawDialog.getHandler(dialog).hasCallbacks(RankingLuckyDrawDialog.getSpinRunnable(dialog)))
     }
 }
