@@ -453,6 +453,7 @@ class RankingFragment : AbstractBaseFragment<FragmentRankingBinding, RankingView
             setPositiveButton("微信登录") { dialog, _ ->
                 if (UserPointsState.isLoggedIn()) {
                     dialog?.dismiss()
+                    loginPromptShown = false
                     return@setPositiveButton
                 }
 

@@ -42,10 +42,12 @@ class JoinRankingTipDialog : BaseDialogFragment<DialogRankingTipBinding, ViewMod
         return ViewModel::class.java
     }
 
+    private var pulse: YoYo.YoYoString? = null
+
     private fun startPulseAnimation() {
         // Each cycle lasts 1500 ms, so 3000 repeats keep the button pulsing for about 75 minutes
         // while the dialog is open.
-        YoYo.with(Techniques.Pulse)
+        pulse = YoYo.with(Techniques.Pulse)
             .duration(1500)
             .repeatMode(ValueAnimator.REVERSE)
             .pivot(0.5f, 0.5f)
@@ -56,6 +58,7 @@ class JoinRankingTipDialog : BaseDialogFragment<DialogRankingTipBinding, ViewMod
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         binding.btnGo.clearAnimation()
+        pulse?.stop(true)
     }
 
 }
