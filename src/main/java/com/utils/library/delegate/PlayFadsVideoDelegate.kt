@@ -270,6 +270,7 @@ class PlayFadsVideoDelegate private constructor(){
             }
             checkEnvDeffer.await()
             fragment.requireActivity().let {
+                activityRef = WeakReference(it)
                 LocationHelper.INSTANCE.requestLocation(it, null)
                 SoundPoolUntil.loadFinishVideo(fragment.requireContext())
             }
@@ -330,8 +331,8 @@ class PlayFadsVideoDelegate private constructor(){
             if(playVideoShowDeffer.await() as Boolean){
                 onRewardedVideoAdShowed()
                 limitLayered({
-                    // activityRef is not assigned in this method. It holds the activity stored by
-                    // the last callback-mode call, if any.
+                    // activityRef holds this call's activity, stored once the environment check
+                    // passed.
                     activityRef.get()?.let { ref ->
                         ref.showLimitDialog()
                     }

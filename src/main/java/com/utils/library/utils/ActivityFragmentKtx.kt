@@ -9,6 +9,7 @@ import android.transition.Explode
 import android.transition.Slide
 import android.view.Gravity
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import com.utils.library.R
 import com.utils.library.dialog.DialogFactory
 import com.utils.library.ui.AbstractBaseActivity
@@ -84,7 +85,7 @@ fun AbstractBaseActivity<*, *>.dismissPersuadeDialog() {
 inline fun <reified T : Activity> Context.startActivity(vararg args: Pair<String, Any>) {
     // Only an Activity context starts T; any other context does nothing.
     if (this is Activity) {
-        startActivity(Intent(this, T::class.java))
+        startActivity(Intent(this, T::class.java).putExtras(bundleOf(*args)))
     }
 }
 

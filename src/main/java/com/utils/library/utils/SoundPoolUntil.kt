@@ -24,8 +24,8 @@ object SoundPoolUntil {
     private fun load(context: Context, @RawRes id: Int, priority: Int = 1) {
         val soundId = soundPool.load(context, id, priority)
         // Plays as soon as loading ends: full volume on both channels, no loop, normal rate.
-        soundPool.setOnLoadCompleteListener { pool, _, _ ->
-            pool?.play(soundId, 1f, 1f, 1, 0, 1f)
+        soundPool.setOnLoadCompleteListener { pool, sampleId, _ ->
+            pool?.play(sampleId, 1f, 1f, 1, 0, 1f)
         }
     }
 

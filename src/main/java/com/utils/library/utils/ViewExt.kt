@@ -49,13 +49,13 @@ fun View.toFile(fail: () -> Unit = {}, success: () -> Unit) {
             val fileOutputStream = FileOutputStream(file)
             // PNG is lossless, so the quality value 100 has no effect.
             saveCustomViewBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            success()
             // Also copies the image into the shared gallery.
             MediaStore.Images.Media.insertImage(
                 context.contentResolver, file.absolutePath, file.name, null
             )
             fileOutputStream.flush()
             fileOutputStream.close()
+            success()
             Logger.d("保存图片路径${file.absolutePath}")
         }
 

@@ -32,6 +32,7 @@ class SwitchCheckView : View {
         checkedBgColor = ta.getColor(R.styleable.SwitchCheckView_switch_checked_bg_color, -1)
         unCheckedBgColor = ta.getColor(R.styleable.SwitchCheckView_switch_unchecked_bg_color, -1)
         thumbColor = ta.getColor(R.styleable.SwitchCheckView_switch_thumb_color, -1)
+        ta.recycle()
     }
 
     /**

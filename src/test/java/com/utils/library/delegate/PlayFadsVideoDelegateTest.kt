@@ -8,9 +8,14 @@ import com.galmera.clibrary.config.ApiConfig
 import com.galmera.clibrary.config.SdkInitializer
 import com.galmera.clibrary.countdown.userinfo.DeviceIdManager
 import com.tradplus.ads.open.TradPlusSdk
+import com.torvaza.shipin.StandInApp
 import com.utils.library.config.DeviceConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.lang.ref.WeakReference
 import java.time.LocalDate
 import standin.server.StandInServer
 import standin.server.StandInSettings
@@ -73,6 +80,17 @@ class PlayFadsVideoDelegateTest {
         waitFor { "close" in events && server.read { it.rewardedVideosToday } == 1 }
         System.clearProperty("standin.ad.ecpm")
         assertEquals(listOf("report 150.0", "reward", "close"), events)
+    }
+
+    @Test
+    fun flowModeShowsTheLimitDialogToAUserFoundBlacklistedDuringTheVideo() {
+        PlayFadsVideoDelegate.activityRef = WeakReference(null)
+        val host = StandInApp.host(Fragment(android.R.layout.simple_list_item_1))
+        CoroutineScope(Dispatchers.Main).launch {
+            PlayFadsVideoDelegate.INSTANCES.playRewardVideoWithFlow(host, onRewardedVideoAdShowed = { server.settings.blacklisted = true })
+        }
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
