@@ -12,7 +12,7 @@ class ClockItemAdapter : RecyclerView.Adapter<BindingViewHolder<ItemClockBinding
      * Must be assigned before the adapter is attached; getItemCount throws
      * UninitializedPropertyAccessException otherwise.
      */
-    private lateinit var clockItems: List<ClockItem>
+    lateinit var clockItems: List<ClockItem>
     lateinit var onItemClickListener: (ClockItem) -> Unit
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemClockBinding> =

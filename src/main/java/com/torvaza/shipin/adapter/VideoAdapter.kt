@@ -194,6 +194,12 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
             }
         }
 
+        // A recycled holder may carry another row's tips, so all four start neutral.
+        holder.binding.topLeftSmallTip.setShapeBgColor(Color.parseColor(neutralStrokeColor))
+        holder.binding.topRightSmallTip.setShapeBgColor(Color.parseColor(neutralStrokeColor))
+        holder.binding.bottomLeftSmallTip.setShapeBgColor(Color.parseColor(neutralStrokeColor))
+        holder.binding.bottomRightSmallTip.setShapeBgColor(Color.parseColor(neutralStrokeColor))
+
         // Only one card gets a coloured fill. On a correct answer the other card stays neutral; on
         // a wrong one the right-answer card goes neutral and the other turns red.
         if (videoResponse.isCorrect) {
@@ -210,6 +216,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
                     Color.parseColor(neutralColor), Color.parseColor(neutralColor)
                 )
             )
+            wrongLayout.setStrokeColor(Color.parseColor(neutralStrokeColor))
             // 设置正确的图标
             correctIcon.setImageResource(R.mipmap.answer_right_icon)
             correctIcon.show()
@@ -225,6 +232,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
                     Color.parseColor(neutralColor), Color.parseColor(neutralColor)
                 )
             )
+            correctLayout.setStrokeColor(Color.parseColor(neutralStrokeColor))
 
             // 设置错误样式
             wrongLayout.setGradientColorInt(

@@ -1,5 +1,7 @@
 package com.torvaza.shipin.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -11,9 +13,18 @@ public final class FragmentClockBinding implements ViewBinding {
   @NonNull
   private ConstraintLayout rootView;
 
+  private FragmentClockBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return this.rootView;
+  }
+
+  @NonNull
+  public static FragmentClockBinding bind(@NonNull View rootView) {
+    return new FragmentClockBinding((ConstraintLayout) rootView);
   }
 }

@@ -29,5 +29,11 @@ class NotificationSchedulerTest {
         assertEquals("奖励翻倍了", text(1))
         assertEquals("比赛开始了", text(2))
         assertEquals("开奖了", text(3))
+
+        // Each comes again an hour later.
+        app.getSystemService(NotificationManager::class.java).cancelAll()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(60))
+        assertEquals("比赛开始了", text(2))
+        assertEquals("开奖了", text(3))
     }
 }

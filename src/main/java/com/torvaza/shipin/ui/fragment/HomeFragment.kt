@@ -587,7 +587,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
         val item = pendingAnswers.removeAt(0)
 
         binding.answerRewardContainer.root.visibility = View.VISIBLE
-        binding.answerRewardContainer.tvCash.text = "+" + item.cash
+        binding.answerRewardContainer.tvCash.text = "+" + (item.cash ?: "")
         binding.answerRewardContainer.tvExchange.text =
             "+" + (if (item.points == 0) (Math.random() * 20).toInt() else item.points)
 

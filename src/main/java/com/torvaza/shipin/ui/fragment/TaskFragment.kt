@@ -59,8 +59,12 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
      */
     private var needsRefresh = false
 
+    /** The entry's running shake; clearAnimation does not stop it. */
+    private var wxRewardShake: YoYo.YoYoString? = null
+
     private fun stopWxRewardAnimation() {
         binding.itemAddWxReward.root.clearAnimation()
+        wxRewardShake?.stop()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,6 +133,8 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
     override fun onResume() {
         super.onResume()
         TaskManager.INSTANCE.resumeType(TaskType.TASK_FINISH)
+        // The observer of the last resume goes first, so each post updates the page once.
+        LiveDataBus.getInstance().getLiveDataOfType("USER_POINTS_PREVIEW_RESPONSE", PointsPrivewResponse::class.java).removeObservers(this)
         LiveDataBus.getInstance().getLiveDataOfType("USER_POINTS_PREVIEW_RESPONSE", PointsPrivewResponse::class.java)
             .observe(this) { response ->
                 TaskTopCashUpdater(PointsPreviewCallback(this), response).update()
@@ -163,6 +169,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
         } else {
             // Cleared before hiding so no shake is left on the hidden entry.
             binding.itemAddWxReward.root.clearAnimation()
+            wxRewardShake?.stop()
             binding.itemAddWxReward.root.hide()
         }
     }
@@ -175,7 +182,8 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
         if (!LocalUserInfoManager.INSTANCE.isSkipped() && LocalUserInfoManager.INSTANCE.isPaused()) {
             // Runs 1500 ms per cycle with 3000 reversing repeats, so in practice it runs until
             // cleared.
-            YoYo.with(Techniques.Shake)
+            wxRewardShake?.stop()
+            wxRewardShake = YoYo.with(Techniques.Shake)
                     .duration(1500)
                     .repeatMode(ValueAnimator.REVERSE)
                     .pivot(0.5f, 0.5f)

@@ -1,5 +1,7 @@
 package com.torvaza.shipin.ui.fragment
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +13,7 @@ import com.torvaza.shipin.databinding.VideoItemLayoutBinding
 import com.utils.library.ui.adapter.BindingViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Before
@@ -82,6 +85,7 @@ class HomeFragmentTest {
         assertEquals("+${UserState.ANSWER_POINTS}", home.binding.answerRewardContainer.tvExchange.text.toString())
         assertEquals(View.VISIBLE, home.binding.pairsRightGroup.visibility)
         assertEquals(View.VISIBLE, page(home, 0).topRightIcon.visibility)
+        assertFalse(page(home, 0).questionBgTop.isEnabled)
 
         // An odd page has the wrong answer on top.
         page(home, 1).questionBgTop.performClick()
@@ -91,6 +95,16 @@ class HomeFragmentTest {
         assertEquals(View.VISIBLE, page(home, 1).topRightIcon.visibility)
         assertEquals(1, server.read { it.rightCount })
         assertEquals(UserState.ANSWER_POINTS, server.read { it.points })
+
+        // A page drawn right on top, bound again to an even page answered wrong, keeps no green on top.
+        page(home, 2).questionBgBottom.performClick()
+        runUntil { UserPointsState.getPointsPreview().totalAnswer == 3 }
+        val holder = home.videoAdapter.createViewHolder(home.binding.videoRecyclerview, 0)
+        home.videoAdapter.bindViewHolder(holder, 0)
+        home.videoAdapter.bindViewHolder(holder, 2)
+        val neutral = Color.parseColor("#E53786D7")
+        assertEquals(neutral, shadowOf(holder.binding.questionBgTop.background as GradientDrawable).strokeColor)
+        assertEquals(neutral, shadowOf(holder.binding.topLeftSmallTip.background as GradientDrawable).lastSetColor)
     }
 
     @Test
