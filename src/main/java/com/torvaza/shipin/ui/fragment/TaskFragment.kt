@@ -181,7 +181,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
         // should be hidden.
         if (!LocalUserInfoManager.INSTANCE.isSkipped() && LocalUserInfoManager.INSTANCE.isPaused()) {
             // Runs 1500 ms per cycle with 3000 reversing repeats, so in practice it runs until
-            // cleared.
+            // stopped.
             wxRewardShake?.stop()
             wxRewardShake = YoYo.with(Techniques.Shake)
                     .duration(1500)
