@@ -167,9 +167,8 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
             binding.itemAddWxReward.root.show()
             playWxRewardShake()
         } else {
-            // Cleared before hiding so no shake is left on the hidden entry.
-            binding.itemAddWxReward.root.clearAnimation()
-            wxRewardShake?.stop()
+            // Stopped before hiding so no shake is left on the hidden entry.
+            stopWxRewardAnimation()
             binding.itemAddWxReward.root.hide()
         }
     }
