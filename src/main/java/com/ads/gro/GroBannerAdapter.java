@@ -136,7 +136,7 @@ public class GroBannerAdapter extends TPBannerAdapter {
         final GMBannerAd bannerViewAd = new GMBannerAd((Activity) context, slotId);
 
 
-        final GMAdSlotBanner mGMAdSlot = new GMAdSlotBanner.Builder()
+        final GMAdSlotBanner adSlot = new GMAdSlotBanner.Builder()
                 .setBannerSize(6)
                 .setImageAdSize(width, height)
                 .setRefreshTime(30)
@@ -145,7 +145,7 @@ public class GroBannerAdapter extends TPBannerAdapter {
                 .setDownloadType(FAds.isNeedTip() ? 1 : 0)
                 .build();
 
-        bannerViewAd.loadAd(mGMAdSlot, new GMBannerAdLoadCallback() {
+        bannerViewAd.loadAd(adSlot, new GMBannerAdLoadCallback() {
             @Override
             public void onAdLoaded() {
 
@@ -198,10 +198,10 @@ public class GroBannerAdapter extends TPBannerAdapter {
                             GMAdEcpmInfo adEcpmInfo = bannerViewAd.getBestEcpm();
 
                             String platformName = adEcpmInfo.getAdnName();
-                            double pangle = Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100;
+                            double ecpm = Double.parseDouble(adEcpmInfo.getPreEcpm()) / 100;
 
                             if (platformName.equals("pangle")){
-                                PrefStore.putDouble("PANGLE_ECPM_BANNER",pangle);
+                                PrefStore.putDouble("PANGLE_ECPM_BANNER",ecpm);
                             }
 
                         } catch (Exception e) {
@@ -291,11 +291,11 @@ public class GroBannerAdapter extends TPBannerAdapter {
 
             if (platformName.equals("pangle") && ecpm<=0.01){
                 // fall back to the last shown pangle eCPM, or a default
-                double lastEcmp = PrefStore.getDouble("PANGLE_ECPM_BANNER");
-                if (lastEcmp==0){
+                double lastEcpm = PrefStore.getDouble("PANGLE_ECPM_BANNER");
+                if (lastEcpm==0){
                     ecpm = 1.99;
                 }else {
-                    ecpm = lastEcmp;
+                    ecpm = lastEcpm;
                 }
 
                 Logger.logError("", slotId + getNetworkType() + platformName + ecpm);

@@ -85,7 +85,7 @@ public class GroInitManager extends TPInitMediation {
             }
         }
 
-        final int[] DOWNLOAD_TYPE = mIsOpenDirectDownload?
+        final int[] downloadTypes = mIsOpenDirectDownload?
                 new int[]{1, 2, 3, 4, 5} : new int[]{2};
 
         mHandler.post(new Runnable() {
@@ -93,7 +93,7 @@ public class GroInitManager extends TPInitMediation {
             public void run() {
                 try {
                     GMMediationAdSdk.initialize(context,
-                            buildV2Config(context,appId,DOWNLOAD_TYPE));
+                            buildV2Config(context,appId,downloadTypes));
                     GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                         @Override
                         public void configLoad() {
@@ -109,7 +109,7 @@ public class GroInitManager extends TPInitMediation {
     }
 
 
-    public static GMAdConfig buildV2Config(Context context, String appId, int[] DOWNLOAD_TYPE) {
+    public static GMAdConfig buildV2Config(Context context, String appId, int[] downloadTypes) {
         GMConfigUserInfoForSegment userInfoForSegment = new GMConfigUserInfoForSegment();
 
         String channel = PrefStore.getString("CHANNEL");
@@ -132,7 +132,7 @@ public class GroInitManager extends TPInitMediation {
                         .setTitleBarTheme(1)
                         .setAllowShowNotify(true)
                         .setAllowShowPageWhenScreenLock(true)
-                        .setDirectDownloadNetworkType(DOWNLOAD_TYPE)
+                        .setDirectDownloadNetworkType(downloadTypes)
                         .setIsUseTextureView(true)
                         .setNeedClearTaskReset()
                         .setKeywords("")

@@ -207,9 +207,9 @@ public class GroInterstitialAdapter extends TPInterstitialAdapter {
      * With a bidding listener, reports the best price as the bid and marks the ad loaded. Without
      * one, reports a plain successful load.
      */
-    private void bidding(final GMInterstitialFullAd interInterstitialFullAd) {
+    private void bidding(final GMInterstitialFullAd interstitialFullAd) {
         if (mBiddingListener != null) {
-            List<GMAdEcpmInfo> ecpmList = interInterstitialFullAd.getMultiBiddingEcpm();
+            List<GMAdEcpmInfo> ecpmList = interstitialFullAd.getMultiBiddingEcpm();
             if (ecpmList != null && !ecpmList.isEmpty()) {
                 // Logs every candidate's price only. The bid itself comes from getBestEcpm below.
                 for (int i = 0; i < ecpmList.size(); i++) {
@@ -222,7 +222,7 @@ public class GroInterstitialAdapter extends TPInterstitialAdapter {
             }
 
             // Prices are getPreEcpm / 100 and are logged as yuan.
-            GMAdEcpmInfo info = interInterstitialFullAd.getBestEcpm();
+            GMAdEcpmInfo info = interstitialFullAd.getBestEcpm();
             double price = Double.parseDouble(info.getPreEcpm()) / 100;
 
             // pangle reports no usable price: fall back to the last stored pangle eCPM
@@ -251,7 +251,7 @@ public class GroInterstitialAdapter extends TPInterstitialAdapter {
 
     private void startLoad(final Context context, Map<String, Object> params, Map<String, String> extras) {
         // The same Activity cast as in showAd applies to the load context.
-        GMInterstitialFullAd interInterstitialFullAd = new GMInterstitialFullAd((Activity) context, slotId);
+        GMInterstitialFullAd interstitialFullAd = new GMInterstitialFullAd((Activity) context, slotId);
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
@@ -259,10 +259,10 @@ public class GroInterstitialAdapter extends TPInterstitialAdapter {
                 .setImageAdSize(600, 600)
                 .setBidNotify(true)
                 .setVolume(0.5f);
-        interInterstitialFullAd.loadAd(builder.build(), new GMInterstitialFullAdLoadCallback() {
+        interstitialFullAd.loadAd(builder.build(), new GMInterstitialFullAdLoadCallback() {
             @Override
             public void onInterstitialFullAdLoad() { // 全屏广告加载
-                bidding(interInterstitialFullAd);
+                bidding(interstitialFullAd);
             }
 
             @Override
@@ -285,7 +285,7 @@ public class GroInterstitialAdapter extends TPInterstitialAdapter {
         });
         // The field is assigned right after loadAd is issued, so isReady, showAd and clean can
         // reach the ad. isReady stays false until the SDK reports it ready.
-        mInterstitialAd = interInterstitialFullAd;
+        mInterstitialAd = interstitialFullAd;
     }
 
     public String getNetworkType() {

@@ -122,11 +122,11 @@ public class GroNativeAdapter extends TPNativeAdapter {
     private void startLoad(final Context context, Map<String, Object> params, Map<String, String> extras) {
         // Requests images at the full screen size in pixels. If the display metrics report a
         // non-positive size, 640x320 is used instead.
-        int mExpressViewWidth = context.getResources().getDisplayMetrics().widthPixels;
-        int mExpressViewHeight = context.getResources().getDisplayMetrics().heightPixels;
-        if(mExpressViewWidth <= 0 || mExpressViewHeight <= 0) {
-            mExpressViewWidth = 640;
-            mExpressViewHeight = 320;
+        int expressViewWidth = context.getResources().getDisplayMetrics().widthPixels;
+        int expressViewHeight = context.getResources().getDisplayMetrics().heightPixels;
+        if(expressViewWidth <= 0 || expressViewHeight <= 0) {
+            expressViewWidth = 640;
+            expressViewHeight = 320;
         }
         final GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(context, slotId);
         // The GDT logo is 40x13 dp, pinned to the top-right corner.
@@ -138,7 +138,7 @@ public class GroNativeAdapter extends TPNativeAdapter {
                 .setGMAdSlotGDTOption(gdtBuilder.build()) // 优量汇相关配置
                 .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions()) // admob相关配置
                 .setAdStyleType(1)
-                .setImageAdSize(mExpressViewWidth, mExpressViewHeight) // 注意该方法和 setAdStyleType 的关系
+                .setImageAdSize(expressViewWidth, expressViewHeight) // 注意该方法和 setAdStyleType 的关系
                 .setDownloadType(FAds.isNeedTip() ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true);
@@ -169,9 +169,9 @@ public class GroNativeAdapter extends TPNativeAdapter {
      * Candidate prices for logging come from the unified loader, but the bid price comes from the
      * individual ad's best eCPM.
      */
-    private void bidding(final GMUnifiedNativeAd interInterstitialFullAd, final GMNativeAd ad) {
+    private void bidding(final GMUnifiedNativeAd unifiedNativeAd, final GMNativeAd ad) {
         if (mBiddingListener != null) {
-            List<GMAdEcpmInfo> ecpmList = interInterstitialFullAd.getMultiBiddingEcpm();
+            List<GMAdEcpmInfo> ecpmList = unifiedNativeAd.getMultiBiddingEcpm();
             if (ecpmList != null && !ecpmList.isEmpty()) {
                 for (int i = 0; i < ecpmList.size(); i++) {
                     GMAdEcpmInfo info = ecpmList.get(i);

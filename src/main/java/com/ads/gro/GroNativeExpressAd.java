@@ -166,7 +166,7 @@ public class GroNativeExpressAd extends TPBaseAd {
                     }
 
                     @Override
-                    public void onSelected(int i, @Nullable String s) {
+                    public void onSelected(int position, @Nullable String value) {
                         // Choosing a dislike reason is reported to TradPlus as a dislike button
                         // click.
                         if (mShowListener != null) {
@@ -284,7 +284,7 @@ public class GroNativeExpressAd extends TPBaseAd {
                 }
 
                 @Override
-                public void onProgressUpdate(long l, long l1) {
+                public void onProgressUpdate(long current, long duration) {
                 }
 
                 @Override
