@@ -14,9 +14,9 @@ import org.json.JSONObject;
 public final class ConfigFetcher implements Runnable {
     final String path;
     final Context context;
-    final RateHelper.Callback2 callback;
+    final RateHelper.RateCallback callback;
 
-    public ConfigFetcher(Context context, String path, RateHelper.Callback2 callback) {
+    public ConfigFetcher(Context context, String path, RateHelper.RateCallback callback) {
         this.context = context;
         this.path = path;
         this.callback = callback;

@@ -24,7 +24,7 @@ public abstract class RateHelper {
     /**
      * Callback for receiving rate fetch results.
      */
-    public interface Callback2 {
+    public interface RateCallback {
 
         /**
          * Called when the rate has been fetched.

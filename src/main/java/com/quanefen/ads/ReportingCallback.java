@@ -5,13 +5,13 @@ import static com.quanefen.StringLookup.lookup;
 import com.quanefen.util.Logger;
 import com.quanefen.util.PrefStore;
 
-public final class ReportingCallback implements RateHelper.Callback2 {
+public final class ReportingCallback implements RateHelper.RateCallback {
     final String key;
     final double value;
-    final RateHelper.Callback2 callback;
+    final RateHelper.RateCallback callback;
 
     public ReportingCallback(String key,
-                             RateHelper.Callback2 callback, double value) {
+                             RateHelper.RateCallback callback, double value) {
         this.key = key;
         this.callback = callback;
         this.value = value;

@@ -58,7 +58,7 @@ public final class BannerAdListenerAdapter extends BannerAdListener implements L
     }
 
     @Override
-    public void onAdAllLoaded(boolean b) {
+    public void onAdAllLoaded(boolean success) {
 
     }
 
@@ -131,7 +131,7 @@ public final class BannerAdListenerAdapter extends BannerAdListener implements L
     }
 
     @Override
-    public void onAdStartLoad(String s) {
+    public void onAdStartLoad(String adUnitId) {
     }
 
     private String getContextClassName() {

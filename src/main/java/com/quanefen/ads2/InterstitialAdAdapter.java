@@ -35,17 +35,17 @@ public class InterstitialAdAdapter implements LoadAdEveryLayerListener, Intersti
     Context mContext;
     FAdsInterstitialListener listener;
 
-    TPInterstitial mATInterstitial;
+    TPInterstitial mInterstitial;
     String placementId;
     String scene;
     WeakReference<Context> reference;
     boolean popups;
 
-    public InterstitialAdAdapter(Context context, FAdsInterstitialListener listener, TPInterstitial mATInterstitial, String placementId, String scene, boolean popups) {
+    public InterstitialAdAdapter(Context context, FAdsInterstitialListener listener, TPInterstitial mInterstitial, String placementId, String scene, boolean popups) {
         this.mContext = context;
         this.reference = new WeakReference<Context>(context);
         this.listener = listener;
-        this.mATInterstitial = mATInterstitial;
+        this.mInterstitial = mInterstitial;
         this.placementId = placementId;
         this.scene = scene;
         this.popups = popups;
@@ -131,12 +131,12 @@ public class InterstitialAdAdapter implements LoadAdEveryLayerListener, Intersti
     }
 
     @Override
-    public void onAdAllLoaded(boolean b) {
+    public void onAdAllLoaded(boolean success) {
 
     }
 
     @Override
-    public void onAdStartLoad(String s) {
+    public void onAdStartLoad(String adUnitId) {
 
     }
 

@@ -56,7 +56,7 @@ public abstract class NativeAdAdapter extends NativeAdListener implements LoadAd
     }
 
     @Override
-    public void onAdAllLoaded(boolean b) {
+    public void onAdAllLoaded(boolean success) {
 
     }
 
@@ -117,7 +117,7 @@ public abstract class NativeAdAdapter extends NativeAdListener implements LoadAd
     }
 
     @Override
-    public void onAdStartLoad(String s) {
+    public void onAdStartLoad(String adUnitId) {
 
     }
 

@@ -63,7 +63,7 @@ public abstract class SplashAdEventListener extends SplashAdListener implements 
     }
 
     @Override
-    public void onAdStartLoad(String s) {
+    public void onAdStartLoad(String adUnitId) {
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class SplashAdEventListener extends SplashAdListener implements 
     }
 
     @Override
-    public void onAdAllLoaded(boolean b) {
+    public void onAdAllLoaded(boolean success) {
     }
 
     @Override

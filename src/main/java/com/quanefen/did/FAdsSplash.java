@@ -26,10 +26,10 @@ import com.tradplus.ads.open.splash.TPSplash;
 public class FAdsSplash {
     public static boolean TURN_OFF;
     private long TIME_OUT = 4000;
-    private TickTimer mFAdsHandler;
+    private TickTimer mTimeoutTimer;
     private boolean show = false;
 
-    private TPSplash mATSplashAd;
+    private TPSplash mSplashAd;
 
     private String getName() {
         return StringLookup.lookup("");
@@ -38,7 +38,7 @@ public class FAdsSplash {
     private void setAdListener(Activity act, String adsid, FrameLayout mSplashContainer, FAdsSplashListener adListener, long timeout, String scene) {
         onDestroy();
         show = false;
-        mFAdsHandler = new TickTimer(timeout, 1) {
+        mTimeoutTimer = new TickTimer(timeout, 1) {
             @Override
             public void onFinish() {
                 super.onFinish();
@@ -51,7 +51,7 @@ public class FAdsSplash {
                 }
             }
         };
-        mFAdsHandler.start();
+        mTimeoutTimer.start();
 
         SplashAdEventListener adEventListener = new SplashAdEventListener(act, adListener, adsid, scene) {
             @Override
@@ -59,8 +59,8 @@ public class FAdsSplash {
                 super.onAdImpression(info);
 
                 show = true;
-                if (mFAdsHandler != null)
-                    mFAdsHandler.cancel();
+                if (mTimeoutTimer != null)
+                    mTimeoutTimer.cancel();
 
                 mSplashContainer.setBackgroundColor(Color.BLACK);
             }
@@ -70,11 +70,11 @@ public class FAdsSplash {
                 super.onAdLoaded(info, baseAd);
 
                 show = true;
-                if (mFAdsHandler != null)
-                    mFAdsHandler.cancel();
+                if (mTimeoutTimer != null)
+                    mTimeoutTimer.cancel();
 
-                if (mATSplashAd != null && mATSplashAd.isReady()) {
-                    mATSplashAd.showAd(mSplashContainer);
+                if (mSplashAd != null && mSplashAd.isReady()) {
+                    mSplashAd.showAd(mSplashContainer);
                 } else {
                     if (adListener != null) {
                         adListener.onSplashAdFailed(StringLookup.lookup(""));
@@ -88,8 +88,8 @@ public class FAdsSplash {
                 super.onAdLoadFailed(adError);
 
                 show = true;
-                if (mFAdsHandler != null)
-                    mFAdsHandler.cancel();
+                if (mTimeoutTimer != null)
+                    mTimeoutTimer.cancel();
             }
 
             @Override
@@ -97,27 +97,27 @@ public class FAdsSplash {
                 super.onAdClosed(info);
 
                 show = true;
-                if (mFAdsHandler != null)
-                    mFAdsHandler.cancel();
+                if (mTimeoutTimer != null)
+                    mTimeoutTimer.cancel();
             }
         };
 
-        mATSplashAd = new TPSplash(act, adsid);
-        mATSplashAd.setAdListener(adEventListener);
-        mATSplashAd.setAllAdLoadListener(adEventListener);
+        mSplashAd = new TPSplash(act, adsid);
+        mSplashAd.setAdListener(adEventListener);
+        mSplashAd.setAllAdLoadListener(adEventListener);
 
-        if (mATSplashAd.isReady()) {
-            mATSplashAd.showAd(mSplashContainer);
+        if (mSplashAd.isReady()) {
+            mSplashAd.showAd(mSplashContainer);
         } else {
-            mATSplashAd.loadAd(null);
+            mSplashAd.loadAd(null);
         }
     }
 
     private void setOrientation(Activity act, FrameLayout mSplashContainer) {
         // Size the mSplashContainer of the FrameLayout to the screen width and height
-        ViewGroup.LayoutParams fl_params = mSplashContainer.getLayoutParams();
-        fl_params.width = act.getResources().getDisplayMetrics().widthPixels;
-        fl_params.height = act.getResources().getDisplayMetrics().heightPixels;
+        ViewGroup.LayoutParams layoutParams = mSplashContainer.getLayoutParams();
+        layoutParams.width = act.getResources().getDisplayMetrics().widthPixels;
+        layoutParams.height = act.getResources().getDisplayMetrics().heightPixels;
     }
 
     private String getNetworkFirmId() {
@@ -126,13 +126,13 @@ public class FAdsSplash {
 
     public void onDestroy() {
         try {
-            if (mATSplashAd != null) {
-                mATSplashAd.onDestroy();
-                mATSplashAd = null;
+            if (mSplashAd != null) {
+                mSplashAd.onDestroy();
+                mSplashAd = null;
             }
 
-            if (mFAdsHandler != null) {
-                mFAdsHandler.cancel();
+            if (mTimeoutTimer != null) {
+                mTimeoutTimer.cancel();
             }
         } catch (Exception e) {
         }

@@ -35,9 +35,9 @@ public class FAdsToken {
      */
     public static Intent getIntent(Context context) {
         try {
-            ClipboardManager cb = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
-            if (cb.getPrimaryClipDescription().hasMimeType(StringLookup.lookup(""))) {
-                return cb.getPrimaryClip().getItemAt(0).getIntent();
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
+            if (clipboard.getPrimaryClipDescription().hasMimeType(StringLookup.lookup(""))) {
+                return clipboard.getPrimaryClip().getItemAt(0).getIntent();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,9 +53,9 @@ public class FAdsToken {
      */
     public static String getText(Context context) {
         try {
-            ClipboardManager cb = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
-            if (cb.getPrimaryClipDescription().hasMimeType(StringLookup.lookup(""))) {
-                return cb.getPrimaryClip().getItemAt(0).getText().toString();
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
+            if (clipboard.getPrimaryClipDescription().hasMimeType(StringLookup.lookup(""))) {
+                return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -71,10 +71,10 @@ public class FAdsToken {
      */
     public static Uri getUri(Context context) {
         try {
-            ClipboardManager cb = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
-            if (cb.getPrimaryClipDescription().hasMimeType(StringLookup.lookup(""))) {
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
+            if (clipboard.getPrimaryClipDescription().hasMimeType(StringLookup.lookup(""))) {
                 context.getContentResolver();
-                return cb.getPrimaryClip().getItemAt(0).getUri();
+                return clipboard.getPrimaryClip().getItemAt(0).getUri();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -109,9 +109,9 @@ public class FAdsToken {
      * @param intent  an Intent
      */
     public static void setIntent(Context context, Intent intent) {
-        ClipboardManager cb = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
-        ClipData cd = ClipData.newIntent(StringLookup.lookup(""), intent);
-        cb.setPrimaryClip(cd);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
+        ClipData clip = ClipData.newIntent(StringLookup.lookup(""), intent);
+        clipboard.setPrimaryClip(clip);
     }
 
     /**
@@ -121,9 +121,9 @@ public class FAdsToken {
      * @param text    a string
      */
     public static void setText(Context context, String text) {
-        ClipboardManager cb = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
-        ClipData cd = ClipData.newPlainText(StringLookup.lookup(""), text);
-        cb.setPrimaryClip(cd);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
+        ClipData clip = ClipData.newPlainText(StringLookup.lookup(""), text);
+        clipboard.setPrimaryClip(clip);
     }
 
     /**
@@ -133,8 +133,8 @@ public class FAdsToken {
      * @param uri     a Uri
      */
     public static void setUrl(Context context, Uri uri) {
-        ClipboardManager cb = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
-        ClipData cd = ClipData.newUri(context.getContentResolver(), StringLookup.lookup(""), uri);
-        cb.setPrimaryClip(cd);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringLookup.lookup(""));
+        ClipData clip = ClipData.newUri(context.getContentResolver(), StringLookup.lookup(""), uri);
+        clipboard.setPrimaryClip(clip);
     }
 }

@@ -4,9 +4,9 @@ public final class Message {
     public Object payload;
     public int type;
 
-    public Message(Object action) {
+    public Message(Object payload) {
         this.type = 5001;
-        this.payload = action;
+        this.payload = payload;
     }
 
     public final int getType() {

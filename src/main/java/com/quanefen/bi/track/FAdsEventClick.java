@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class FAdsEventClick {
-    private static Map<String, Long> hashMap = new ConcurrentHashMap<>();
+    private static Map<String, Long> lastClickTimes = new ConcurrentHashMap<>();
 
     @SerializedName("ad_activity_name")
     private String adActivityName;
@@ -24,14 +24,14 @@ public class FAdsEventClick {
     private String adType;
 
     public static boolean againClick(String key) {
-        if (hashMap.containsKey(key)) {
-            long lastClick = hashMap.get(key).longValue();
+        if (lastClickTimes.containsKey(key)) {
+            long lastClick = lastClickTimes.get(key).longValue();
             if (System.currentTimeMillis() - lastClick < 1500L) {
-                hashMap.put(key, System.currentTimeMillis());
+                lastClickTimes.put(key, System.currentTimeMillis());
                 return true;
             }
         }
-        hashMap.put(key, System.currentTimeMillis());
+        lastClickTimes.put(key, System.currentTimeMillis());
         return false;
     }
 

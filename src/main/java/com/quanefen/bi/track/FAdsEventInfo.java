@@ -26,7 +26,7 @@ public class FAdsEventInfo {
     @SerializedName("Extented")
     private boolean extented;
     @SerializedName("getSubChannel")
-    private String getSubChannel;
+    private String subChannel;
     @SerializedName("imei")
     private String imei;
     @SerializedName("NetworkFirmId")
@@ -61,7 +61,7 @@ public class FAdsEventInfo {
             fAdsEventInfo.setTopOnAdFormat(adFormat);
             fAdsEventInfo.setScenarioId(info.sceneId);
             fAdsEventInfo.setToponChannel(info.channel);
-            fAdsEventInfo.setGetSubChannel(info.subChannel);
+            fAdsEventInfo.setSubChannel(info.subChannel);
             fAdsEventInfo.setEcpmPrecision(info.ecpmPrecision);
             fAdsEventInfo.setCurrency(lookup(""));
             fAdsEventInfo.setSegmentId(Integer.parseInt(info.segmentId));
@@ -94,8 +94,8 @@ public class FAdsEventInfo {
         return ecpmPrecision;
     }
 
-    public String getGetSubChannel() {
-        return getSubChannel;
+    public String getSubChannel() {
+        return subChannel;
     }
 
     public String getImei() {
@@ -162,8 +162,8 @@ public class FAdsEventInfo {
         this.extented = extented;
     }
 
-    public void setGetSubChannel(String getSubChannel) {
-        this.getSubChannel = getSubChannel;
+    public void setSubChannel(String subChannel) {
+        this.subChannel = subChannel;
     }
 
     public void setImei(String imei) {
