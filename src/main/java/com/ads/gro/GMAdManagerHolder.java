@@ -96,12 +96,11 @@ public class GMAdManagerHolder {
     }
 
     public static String getAndroidId(Context context) {
-        String android_id = "";
         try {
             return Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
             e.printStackTrace();
-            return android_id;
+            return "";
         }
     }
     public static void init(Context context, String appId, GMSettingConfigCallback initCallbackSetting) {

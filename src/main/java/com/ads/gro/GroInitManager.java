@@ -202,12 +202,11 @@ public class GroInitManager extends TPInitMediation {
     }
 
     public static String getAndroidId(Context context) {
-        String android_id = "";
         try {
             return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
             e.printStackTrace();
-            return android_id;
+            return "";
         }
     }
 

@@ -206,8 +206,7 @@ public class GroNativeAdapter extends TPNativeAdapter {
         } else {
             if (mLoadAdapterListener != null) {
                 // The non-bidding path hands the mediation the wrapped ad in place of a price.
-                GroNativeExpressAd nativeExpressAd = new GroNativeExpressAd(mContext, slotId,  ad);
-                mLoadAdapterListener.loadAdapterLoaded(nativeExpressAd);
+                mLoadAdapterListener.loadAdapterLoaded(new GroNativeExpressAd(mContext, slotId,  ad));
             }
         }
     }

@@ -130,9 +130,8 @@ public class GroNativeExpressAd extends TPBaseAd {
         // The view is attached only when clickView's context is an Activity; otherwise the
         // container stays empty.
         if(clickView != null && clickView.getContext() instanceof Activity) {
-            View convertView = null;
             // Passing a null convertView always inflates a fresh layout.
-            convertView = getExpressAdView(convertView, clickView, mTTNativeExpressAd);
+            View convertView = getExpressAdView(null, clickView, mTTNativeExpressAd);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             mContainer.addView(convertView, layoutParams);

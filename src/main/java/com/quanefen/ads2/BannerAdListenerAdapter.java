@@ -153,8 +153,7 @@ public final class BannerAdListenerAdapter extends BannerAdListener implements L
         double eCPM = 0;
         try {
             if (adInfo != null) {
-                String eCPMStr = adInfo.ecpmcny;
-                eCPM = Double.parseDouble(eCPMStr) / 1000.0;
+                eCPM = Double.parseDouble(adInfo.ecpmcny) / 1000.0;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -36,7 +36,6 @@ final class TipToastTimer extends TickTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         super.onTick(millisUntilFinished);
-        Context context = this.context;
         Toast toast = manager.toast;
         if (toast != null) {
             toast.cancel();
