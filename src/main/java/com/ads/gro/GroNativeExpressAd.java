@@ -195,9 +195,7 @@ public class GroNativeExpressAd extends TPBaseAd {
                         View express = mTTNativeExpressAd.getExpressView();
                         int widthSpec;
                         int heightSpec;
-                        // -1 and -2 are the values of MATCH_PARENT and WRAP_CONTENT, so these
-                        // sentinel sizes map straight to layout constants.
-                        if(width == -1.0f && height == -2.0f) {
+                        if(width == ViewGroup.LayoutParams.MATCH_PARENT && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                             widthSpec = ViewGroup.LayoutParams.MATCH_PARENT;
                             heightSpec = ViewGroup.LayoutParams.WRAP_CONTENT;
                         } else {
