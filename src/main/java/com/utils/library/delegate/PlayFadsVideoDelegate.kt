@@ -132,9 +132,9 @@ class PlayFadsVideoDelegate private constructor(){
                 }
                 // The callback receives whether free views remain today. When it is false, only
                 // overTimesListener (or, without one, onError) runs and no ad is shown.
-                ApiRequestService.INSTANCES.rewardedConnector.todayRewardedNum({ todayRewardedNum ->
+                ApiRequestService.INSTANCES.rewardedConnector.todayRewardedNum({ hasFreeViews ->
 
-                    if (!todayRewardedNum) {
+                    if (!hasFreeViews) {
                         //没有免费观看次数了
                         (overTimesListener ?: onError)()
                         return@todayRewardedNum
@@ -157,9 +157,9 @@ class PlayFadsVideoDelegate private constructor(){
                                 }
                             }
 
-                            override fun onAdRewarded(ecpm: Double, p1: String?, p2: String?) {
-                                super.onAdRewarded(ecpm, p1, p2)
-                                logD("看视频获得的ecpm:ecpm=$ecpm==paltform==$p1===id==$p2")
+                            override fun onAdRewarded(ecpm: Double, platform: String?, id: String?) {
+                                super.onAdRewarded(ecpm, platform, id)
+                                logD("看视频获得的ecpm:ecpm=$ecpm==paltform==$platform===id==$id")
                                 LocalUserInfoManager.INSTANCE.recordSample(ecpm)
                                 LocalUserInfoManager.INSTANCE.incrementDone()
                                 LocalUserInfoManager.INSTANCE.applyHighValueFlag(ecpm)
@@ -197,7 +197,7 @@ class PlayFadsVideoDelegate private constructor(){
                                         }
                                         // Null platform and id values reach the caller as empty
                                         // strings.
-                                        onAdReport(ecpm, p1 ?: "", p2 ?: "")
+                                        onAdReport(ecpm, platform ?: "", id ?: "")
                                         onReward()
                                     }
                                 }
@@ -295,10 +295,10 @@ class PlayFadsVideoDelegate private constructor(){
             FAdsRewardedVideo.show(fragment.requireActivity(),
                 rewardId,
                 object : FAdsRewardedVideoListenerExtend() {
-                    override fun onAdRewarded(p0: Double, p1: String?, p2: String?) {
-                        super.onAdRewarded(p0, p1, p2)
-                        logD("看视频获得的ecpm:ecpm=$p0==paltform==$p1===id==$p2")
-                        playVideoOnRewardDeffer.complete(p0)
+                    override fun onAdRewarded(ecpm: Double, platform: String?, id: String?) {
+                        super.onAdRewarded(ecpm, platform, id)
+                        logD("看视频获得的ecpm:ecpm=$ecpm==paltform==$platform===id==$id")
+                        playVideoOnRewardDeffer.complete(ecpm)
                     }
 
                     override fun onRewardedVideoAdClosed() {
