@@ -14,7 +14,7 @@ class ExtractItemAdapter(ddRecyclerViewLayout: CRecyclerViewLayout) :
     /**
      * This name must match the base class method exactly to override it.
      */
-    override fun bindingLyoaut(parent: ViewGroup) =
+    override fun bindingLayout(parent: ViewGroup) =
         ItemExtractBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     /**

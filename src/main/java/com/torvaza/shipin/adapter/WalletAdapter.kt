@@ -10,7 +10,7 @@ import com.torvaza.shipin.databinding.ItemWalletDialogBinding
 class WalletAdapter protected constructor() :
     SingleTypeListAdapter<TaskCash, ItemWalletDialogBinding>(null) {
 
-    override fun bindingLyoaut(parent: ViewGroup): ItemWalletDialogBinding {
+    override fun bindingLayout(parent: ViewGroup): ItemWalletDialogBinding {
         return ItemWalletDialogBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.utils.library.refresh.recyclerview.CRecyclerViewLayout
 
 /**
- * A list of one row type: [bindingLyoaut] makes a row, [onItemBinding] fills it. Callers name the
+ * A list of one row type: [bindingLayout] makes a row, [onItemBinding] fills it. Callers name the
  * list area it serves (or null); the adapter needs nothing from it.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -16,7 +16,7 @@ abstract class SingleTypeListAdapter<T, VB : ViewBinding>(layout: CRecyclerViewL
 
     private val datas = mutableListOf<T>()
 
-    abstract fun bindingLyoaut(parent: ViewGroup): VB
+    abstract fun bindingLayout(parent: ViewGroup): VB
 
     abstract fun onItemBinding(binding: VB, item: T, position: Int)
 
@@ -30,7 +30,7 @@ abstract class SingleTypeListAdapter<T, VB : ViewBinding>(layout: CRecyclerViewL
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingViewHolder(bindingLyoaut(parent))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingViewHolder(bindingLayout(parent))
 
     override fun onBindViewHolder(holder: BindingViewHolder<VB>, position: Int) {
         onItemBinding(holder.binding, datas[position], position)
