@@ -55,9 +55,9 @@ fun AbstractBaseActivity<*, *>.animaActivityLollipopSlide() {
 fun AbstractBaseActivity<*, *>.animaActivityLollipopExplode() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         // 爆炸动画
-        var slide = Explode()
-        window.enterTransition = slide
-        window.returnTransition = slide
+        var explode = Explode()
+        window.enterTransition = explode
+        window.returnTransition = explode
     }
 }
 
@@ -95,5 +95,5 @@ inline fun <reified T : Activity> Context.startActivity(vararg args: Pair<String
 fun Context.ktxGetColor(colorId: Int) =
     ResourcesCompat.getColor(resources, colorId, null)
 
-fun Context.ktxGetDrawable(drawableInt: Int) =
-    ResourcesCompat.getDrawable(resources, drawableInt, null)
+fun Context.ktxGetDrawable(drawableId: Int) =
+    ResourcesCompat.getDrawable(resources, drawableId, null)

@@ -81,14 +81,14 @@ class AnimStrokeText : AppCompatTextView {
         // The gradient runs diagonally, start, end, start; on a 200x100 view the end color peaks
         // at (100, 50).
         if ((textStartColor != -1) && (textEndColor != -1)) {
-            val linearGradient2 = LinearGradient(
+            val linearGradient = LinearGradient(
                 0f, 0f, width * 1.0f, height * 1.0f, intArrayOf(
                     textStartColor,
                     textEndColor,
                     textStartColor
                 ), floatArrayOf(0.0f, 0.5f, 1.0f), Shader.TileMode.CLAMP
             )
-            paint.setShader(linearGradient2)
+            paint.setShader(linearGradient)
         }
         super.onDraw(canvas)
     }

@@ -38,9 +38,9 @@ class CustomizeAppbarLayout : AppBarLayout {
             }
         }
         addOnOffsetChangedListener(object : AppBarStateChangeListener() {
-            override fun onOffsetChangedXY(appBarLayout: AppBarLayout, verticaoffset: Int) {
+            override fun onOffsetChangedXY(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 val totalScrollRange = appBarLayout.totalScrollRange
-                val currentYOffset = verticaoffset // <=0
+                val currentYOffset = verticalOffset // <=0
                 val abs = Math.abs(currentYOffset)
                 //percent ： 1 ~ 0
                 val percent = (totalScrollRange.toFloat() - abs.toFloat()) / totalScrollRange.toFloat()

@@ -66,13 +66,13 @@ class StrokeText : GradientTextView {
         if ((textStartColor != -1) && (textEndColor != -1)) {
             // Two-stop diagonal gradient from the top-left start color to the bottom-right end
             // color.
-            val linearGradient2 = LinearGradient(
+            val linearGradient = LinearGradient(
                 0f, 0f, width * 1.0f, height * 1.0f, intArrayOf(
                     textStartColor,
                     textEndColor
                 ), floatArrayOf(0.0f, 1.0f), Shader.TileMode.CLAMP
             )
-            paint.setShader(linearGradient2)
+            paint.setShader(linearGradient)
         }
         super.onDraw(canvas)
     }
