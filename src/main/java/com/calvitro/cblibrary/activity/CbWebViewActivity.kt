@@ -56,8 +56,7 @@ class CbWebViewActivity : AbstractBaseActivity<ActivityCwebBinding, ViewModel>()
             mToolbarTitle.setOnClickListener {
                 clickCount++
                 if (clickCount > 30) {
-                    var intent = Intent(this, targetClass)
-                    startActivity(intent)
+                    startActivity(Intent(this, targetClass))
                 }
             }
         }

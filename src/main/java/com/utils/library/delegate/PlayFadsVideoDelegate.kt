@@ -144,8 +144,7 @@ class PlayFadsVideoDelegate private constructor(){
                     // be empty or point to an older activity. In that case no ad is shown and no
                     // callback fires.
                     activityRef.get()?.let {
-                        val id = PlayFadsVideoDelegate.rewardId
-                        FAdsRewardedVideo.show(it, id, object : FAdsRewardedVideoListenerExtend() {
+                        FAdsRewardedVideo.show(it, rewardId, object : FAdsRewardedVideoListenerExtend() {
                             override fun onAdFailed(code: Int, message: String?) {
                                 super.onAdFailed(code, message)
                                 // Only failure code 1 is treated as a skipped ad. Other codes are

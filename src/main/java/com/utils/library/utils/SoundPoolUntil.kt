@@ -22,7 +22,7 @@ object SoundPoolUntil {
         .build()
 
     private fun load(context: Context, @RawRes id: Int, priority: Int = 1) {
-        val soundId = soundPool.load(context, id, priority)
+        soundPool.load(context, id, priority)
         // Plays as soon as loading ends: full volume on both channels, no loop, normal rate.
         soundPool.setOnLoadCompleteListener { pool, sampleId, _ ->
             pool?.play(sampleId, 1f, 1f, 1, 0, 1f)
