@@ -2,6 +2,7 @@ package com.utils.library.widget
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
@@ -19,7 +20,7 @@ class TriangleView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.TriangleView)
-        paint.color = ta.getColor(R.styleable.TriangleView_triangle_color, 0xFFFFFFFF.toInt())
+        paint.color = ta.getColor(R.styleable.TriangleView_triangle_color, Color.WHITE)
         ta.recycle()
     }
 
