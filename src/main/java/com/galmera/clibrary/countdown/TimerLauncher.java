@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Countdowns that emit total, total - 1, ... 0, one value a second, launched in the given scope.
  * The callbacks run on the main thread: onStart first, onTick with each value, then onFinish
- * once the count ends normally (a failure is logged instead).
+ * once the count ends (on a failure, countdown logs it instead; ticker calls onFinish all the same).
  */
 public final class TimerLauncher {
     private TimerLauncher() {
@@ -22,7 +22,7 @@ public final class TimerLauncher {
         Flow flow = FlowKt.flow(new CountdownFlow(total, null));
         flow = FlowKt.onStart(flow, new CallbackInvoker(onStart, null));
         flow = FlowKt.onEach(flow, new IntCallbackInvoker(onTick, null));
-        flow = FlowKt.onCompletion(flow, new ErrorCallbackHandler(onFinish, null));
+        flow = FlowKt.onCompletion(flow, new CountdownFinishHandler(onFinish, null));
         return FlowKt.launchIn(FlowKt.flowOn(flow, Dispatchers.getMain()), scope);
     }
 
@@ -35,10 +35,10 @@ public final class TimerLauncher {
     }
 
     public static Job ticker(long total, CoroutineScope scope, Function1 onTick, Function0 onStart, Function0 onFinish) {
-        Flow flow = FlowKt.flow(new CountdownFlow2(total, null));
-        flow = FlowKt.onStart(flow, new CallbackInvoker2(onStart, null));
+        Flow flow = FlowKt.flow(new TickerFlow(total, null));
+        flow = FlowKt.onStart(flow, new TickerStartInvoker(onStart, null));
         flow = FlowKt.onEach(flow, new LongCallbackInvoker(onTick, null));
-        flow = FlowKt.onCompletion(flow, new CallbackErrorHandler(onFinish, null));
+        flow = FlowKt.onCompletion(flow, new TickerFinishHandler(onFinish, null));
         return FlowKt.launchIn(FlowKt.flowOn(flow, Dispatchers.getMain()), scope);
     }
 

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-/* Runs the optional callback when the countdown flow fails. */
+/* Runs the optional finish callback when the ticker flow completes, whether or not it failed. */
 @DebugMetadata(c = "", f = "TimeUtils.kt", l = {}, m = "invokeSuspend")
-final class CallbackErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+final class TickerFinishHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int state;
     final Function0 callback;
 
@@ -34,7 +34,7 @@ final class CallbackErrorHandler extends SuspendLambda implements Function3<Obje
         return Unit.INSTANCE;
     }
 
-    CallbackErrorHandler(Function0 callback, Continuation continuation) {
+    TickerFinishHandler(Function0 callback, Continuation continuation) {
         super(3, continuation);
         this.callback = callback;
     }
@@ -43,12 +43,12 @@ final class CallbackErrorHandler extends SuspendLambda implements Function3<Obje
             Continuation<? super Unit> completion) {
         Intrinsics.checkNotNullParameter(collector, StringDecryptor.decrypt(""));
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
-        return (Continuation<Unit>) (Continuation) new CallbackErrorHandler(this.callback, completion);
+        return (Continuation<Unit>) (Continuation) new TickerFinishHandler(this.callback, completion);
     }
 
     @Override
     public final Object invoke(Object collector, Object error, Object completion) {
-        return ((CallbackErrorHandler) (Object) create((FlowCollector) collector, (Throwable) error,
+        return ((TickerFinishHandler) (Object) create((FlowCollector) collector, (Throwable) error,
                 (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-/* Runs the optional callback once. */
+/* Runs the ticker's optional start callback once. */
 @DebugMetadata(c = "", f = "TimeUtils.kt", l = {}, m = "invokeSuspend")
-final class CallbackInvoker2 extends SuspendLambda implements Function2<Object, Object, Object> {
+final class TickerStartInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final Function0 callback;
 
@@ -33,7 +33,7 @@ final class CallbackInvoker2 extends SuspendLambda implements Function2<Object, 
         throw new IllegalStateException(StringDecryptor.decrypt(""));
     }
 
-    CallbackInvoker2(Function0 callback, Continuation continuation) {
+    TickerStartInvoker(Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
@@ -41,11 +41,11 @@ final class CallbackInvoker2 extends SuspendLambda implements Function2<Object, 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
-        return (Continuation<Unit>) (Continuation) new CallbackInvoker2(this.callback, completion);
+        return (Continuation<Unit>) (Continuation) new TickerStartInvoker(this.callback, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((CallbackInvoker2) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TickerStartInvoker) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package com.galmera.clibrary.countdown;
 import com.galmera.clibrary.StringDecryptor;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "TimeUtils.kt", l = {}, m = "invokeSuspend")
-final class ErrorCallbackHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+final class CountdownFinishHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private Object collector;
     private Object error;
     int state;
@@ -13,15 +13,15 @@ final class ErrorCallbackHandler extends kotlin.coroutines.jvm.internal.SuspendL
             kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collector, StringDecryptor.decrypt(""));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt(""));
-        ErrorCallbackHandler errorCallbackHandler = new ErrorCallbackHandler(this.onComplete, continuation);
-        errorCallbackHandler.collector = collector;
-        errorCallbackHandler.error = error;
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) errorCallbackHandler;
+        CountdownFinishHandler countdownFinishHandler = new CountdownFinishHandler(this.onComplete, continuation);
+        countdownFinishHandler.collector = collector;
+        countdownFinishHandler.error = error;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) countdownFinishHandler;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return ((ErrorCallbackHandler) (Object) create((kotlinx.coroutines.flow.FlowCollector) obj, (Throwable) obj2,
+        return ((CountdownFinishHandler) (Object) create((kotlinx.coroutines.flow.FlowCollector) obj, (Throwable) obj2,
                 (kotlin.coroutines.Continuation) obj3)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
@@ -48,7 +48,7 @@ final class ErrorCallbackHandler extends kotlin.coroutines.jvm.internal.SuspendL
         throw new IllegalStateException(StringDecryptor.decrypt(""));
     }
 
-    ErrorCallbackHandler(kotlin.jvm.functions.Function0 onComplete, kotlin.coroutines.Continuation continuation) {
+    CountdownFinishHandler(kotlin.jvm.functions.Function0 onComplete, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.onComplete = onComplete;
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /* Flow body that emits totalSeconds down to 0, one value per second. */
 @DebugMetadata(c = "", f = "TimeUtils.kt", l = {52, 53}, m = "invokeSuspend")
-final class CountdownFlow2 extends SuspendLambda implements Function2<Object, Object, Object> {
+final class TickerFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object collector;
     long tick;
     long endValue;
@@ -86,7 +86,7 @@ final class CountdownFlow2 extends SuspendLambda implements Function2<Object, Ob
         return suspended;
     }
 
-    CountdownFlow2(long totalSeconds, Continuation continuation) {
+    TickerFlow(long totalSeconds, Continuation continuation) {
         super(2, continuation);
         this.totalSeconds = totalSeconds;
     }
@@ -94,13 +94,13 @@ final class CountdownFlow2 extends SuspendLambda implements Function2<Object, Ob
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
-        CountdownFlow2 countdownFlow2 = new CountdownFlow2(totalSeconds, completion);
-        countdownFlow2.collector = value;
-        return (Continuation<Unit>) (Continuation) countdownFlow2;
+        TickerFlow tickerFlow = new TickerFlow(totalSeconds, completion);
+        tickerFlow.collector = value;
+        return (Continuation<Unit>) (Continuation) tickerFlow;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((CountdownFlow2) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TickerFlow) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
