@@ -8,10 +8,10 @@ final class CallbackInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda
     final kotlin.jvm.functions.Function0 block;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.state == 0) {
-            kotlin.ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(result);
             kotlin.jvm.functions.Function0 callback = this.block;
             if (callback != null) {
                 kotlin.Unit unit = (kotlin.Unit) callback.invoke();
@@ -27,14 +27,14 @@ final class CallbackInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt(""));
         CallbackInvoker callbackInvoker = new CallbackInvoker(this.block, continuation);
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) callbackInvoker;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CallbackInvoker) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((CallbackInvoker) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

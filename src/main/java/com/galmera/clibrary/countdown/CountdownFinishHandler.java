@@ -20,28 +20,28 @@ final class CountdownFinishHandler extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return ((CountdownFinishHandler) (Object) create((kotlinx.coroutines.flow.FlowCollector) obj, (Throwable) obj2,
-                (kotlin.coroutines.Continuation) obj3)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object collector, Object error, Object completion) {
+        return ((CountdownFinishHandler) (Object) create((kotlinx.coroutines.flow.FlowCollector) collector, (Throwable) error,
+                (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
      * Runs the completion callback on normal completion, otherwise logs the failure.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.state == 0) {
-            kotlin.ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(result);
             Object collector = this.collector;
-            Throwable th = (Throwable) this.error;
-            if (th == null) {
+            Throwable failure = (Throwable) this.error;
+            if (failure == null) {
                 kotlin.jvm.functions.Function0 block = this.onComplete;
                 if (block != null) {
                     kotlin.Unit unit = (kotlin.Unit) block.invoke();
                 }
             } else {
-                Logger.d(StringDecryptor.decrypt("") + th, null, 2, null);
+                Logger.d(StringDecryptor.decrypt("") + failure, null, 2, null);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -77,16 +77,16 @@ final class CountdownFlow extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt(""));
         CountdownFlow countdownFlow = new CountdownFlow(this.startValue, continuation);
-        countdownFlow.collector = obj;
+        countdownFlow.collector = value;
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) countdownFlow;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CountdownFlow) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((CountdownFlow) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     final int startValue;

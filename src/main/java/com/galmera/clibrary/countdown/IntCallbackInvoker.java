@@ -9,23 +9,23 @@ final class IntCallbackInvoker extends kotlin.coroutines.jvm.internal.SuspendLam
     final kotlin.jvm.functions.Function1 callback;
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt(""));
         IntCallbackInvoker intCallbackInvoker = new IntCallbackInvoker(this.callback, continuation);
-        intCallbackInvoker.value = ((Number) obj).intValue();
+        intCallbackInvoker.value = ((Number) value).intValue();
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) intCallbackInvoker;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((IntCallbackInvoker) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((IntCallbackInvoker) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.state == 0) {
-            kotlin.ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(result);
             int current = this.value;
             this.callback.invoke(kotlin.coroutines.jvm.internal.Boxing.boxInt(current));
             return kotlin.Unit.INSTANCE;

@@ -13,15 +13,15 @@ import java.util.List;
 
 public final class LocationPermissionCallback implements h.e.a.e_2 {
     @Override
-    public void a(List<String> list, boolean never) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, StringDecryptor.decrypt(""));
+    public void a(List<String> permissions, boolean never) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, StringDecryptor.decrypt(""));
         Context context = ContextHolder.Companion.getContext();
         Toast.makeText(context, StringDecryptor.decrypt(""), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void b(List<String> list, boolean all) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, StringDecryptor.decrypt(""));
+    public void b(List<String> permissions, boolean all) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, StringDecryptor.decrypt(""));
 
         Object systemService = ContextHolder.Companion.getContext().getSystemService(StringDecryptor.decrypt(""));
         if (systemService == null) {

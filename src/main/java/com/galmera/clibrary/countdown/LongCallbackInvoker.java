@@ -21,23 +21,23 @@ final class LongCallbackInvoker extends SuspendLambda implements Function2<Objec
     final Function1 callback;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt(""));
         LongCallbackInvoker longCallbackInvoker = new LongCallbackInvoker(this.callback, continuation);
-        longCallbackInvoker.value = ((Number) obj).longValue();
+        longCallbackInvoker.value = ((Number) value).longValue();
         return (Continuation<Unit>) (Continuation) longCallbackInvoker;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LongCallbackInvoker) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((LongCallbackInvoker) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.state == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             this.callback.invoke(Boxing.boxLong(this.value));
             return Unit.INSTANCE;
         }

@@ -20,30 +20,30 @@ import java.util.Map;
  */
 class ObservableLiveData<T> extends MutableLiveData<T> {
     private void hookObserver(@NonNull Observer<T> observer) throws IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
-        Field declaredField = LiveData.class.getDeclaredField(StringDecryptor.decrypt(""));
-        declaredField.setAccessible(true);
-        Object obj = declaredField.get(this);
+        Field observersField = LiveData.class.getDeclaredField(StringDecryptor.decrypt(""));
+        observersField.setAccessible(true);
+        Object observers = observersField.get(this);
 
-        Method declaredMethod = obj.getClass().getDeclaredMethod(StringDecryptor.decrypt(""), Object.class);
-        declaredMethod.setAccessible(true);
-        Object invoke = declaredMethod.invoke(obj, observer);
+        Method getMethod = observers.getClass().getDeclaredMethod(StringDecryptor.decrypt(""), Object.class);
+        getMethod.setAccessible(true);
+        Object entry = getMethod.invoke(observers, observer);
 
-        Object value = null;
-        if (invoke instanceof Map.Entry) {
-            value = ((Map.Entry) invoke).getValue();
+        Object wrapper = null;
+        if (entry instanceof Map.Entry) {
+            wrapper = ((Map.Entry) entry).getValue();
         }
 
-        if (value == null) {
+        if (wrapper == null) {
             throw new NullPointerException(StringDecryptor.decrypt(""));
         }
 
-        Field declaredField1 = value.getClass().getSuperclass().getDeclaredField(StringDecryptor.decrypt(""));
-        declaredField1.setAccessible(true);
+        Field wrapperField = wrapper.getClass().getSuperclass().getDeclaredField(StringDecryptor.decrypt(""));
+        wrapperField.setAccessible(true);
 
-        Field declaredField2 = LiveData.class.getDeclaredField(StringDecryptor.decrypt(""));
-        declaredField2.setAccessible(true);
-        Object obj2 = declaredField2.get(this);
-        declaredField1.set(value, obj2);
+        Field liveDataField = LiveData.class.getDeclaredField(StringDecryptor.decrypt(""));
+        liveDataField.setAccessible(true);
+        Object liveDataValue = liveDataField.get(this);
+        wrapperField.set(wrapper, liveDataValue);
     }
 
     @Override

@@ -22,8 +22,8 @@ final class CheckSafeSuccessAction extends Lambda implements kotlin.jvm.function
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.invoke((CheckUserSafeResponse) p1);
+    public Object invoke(Object value) {
+        this.invoke((CheckUserSafeResponse) value);
         return Unit.INSTANCE;
     }
 }

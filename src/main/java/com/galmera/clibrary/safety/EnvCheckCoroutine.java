@@ -53,8 +53,8 @@ final class EnvCheckCoroutine extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((EnvCheckCoroutine) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((EnvCheckCoroutine) (Object) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     EnvCheckCoroutine(EnvCallback callback, kotlin.coroutines.Continuation completion) {

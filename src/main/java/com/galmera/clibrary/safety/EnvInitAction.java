@@ -32,8 +32,8 @@ final class EnvInitAction extends Lambda implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.invoke((String) p1);
+    public Object invoke(Object value) {
+        this.invoke((String) value);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ final class NoOpStringAction extends Lambda implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.invoke((String) p1);
+    public Object invoke(Object value) {
+        this.invoke((String) value);
         return Unit.INSTANCE;
     }
 }

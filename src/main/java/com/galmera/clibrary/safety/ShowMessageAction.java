@@ -20,8 +20,8 @@ final class ShowMessageAction extends Lambda implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.invoke((String) p1);
+    public Object invoke(Object value) {
+        this.invoke((String) value);
         return Unit.INSTANCE;
     }
 }

@@ -18,24 +18,24 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "TimeManager.kt", l = {}, m = "invokeSuspend")
 final class CountdownCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final Function1 $onTick;
-    final Function0 $onFinish;
-    final int $delayMs;
-    private Object L$0;
+    final Function1 onTick;
+    final Function0 onFinish;
+    final int seconds;
+    private Object scope;
     int label;
 
-    CountdownCoroutine(int delayMs, Function1 onTick, Function0 onFinish, Continuation completion) {
+    CountdownCoroutine(int seconds, Function1 onTick, Function0 onFinish, Continuation completion) {
         super(2, completion);
-        this.$delayMs = delayMs;
-        this.$onTick = onTick;
-        this.$onFinish = onFinish;
+        this.seconds = seconds;
+        this.onTick = onTick;
+        this.onFinish = onFinish;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
-        CountdownCoroutine countdownCoroutine = new CountdownCoroutine(this.$delayMs, this.$onTick, this.$onFinish, completion);
-        countdownCoroutine.L$0 = obj;
+        CountdownCoroutine countdownCoroutine = new CountdownCoroutine(this.seconds, this.onTick, this.onFinish, completion);
+        countdownCoroutine.scope = value;
         return (Continuation<Unit>) (Continuation) countdownCoroutine;
     }
 
@@ -45,13 +45,13 @@ final class CountdownCoroutine extends SuspendLambda implements Function2<Corout
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecryptor.decrypt(""));
         }
-        ResultKt.throwOnFailure(obj);
-        TimeManager.setCountdownJob(TimeManager.instance, TimerLauncher.countdown$default(this.$delayMs, (CoroutineScope) this.L$0, new TickRelayAction(this), null, new FinishRelayAction(this), 8, null));
+        ResultKt.throwOnFailure(result);
+        TimeManager.setCountdownJob(TimeManager.instance, TimerLauncher.countdown$default(this.seconds, (CoroutineScope) this.scope, new TickRelayAction(this), null, new FinishRelayAction(this), 8, null));
         return Unit.INSTANCE;
     }
 }

@@ -20,22 +20,22 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "", f = "TimeManager.kt", l = {}, m = "invokeSuspend")
 final class DelayedActionCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final Function0<Unit> $action;
-    final int $delayMs;
-    private Object L$0;
+    final Function0<Unit> action;
+    final int seconds;
+    private Object scope;
     int label;
 
-    DelayedActionCoroutine(int delayMs, Function0<Unit> action, Continuation completion) {
+    DelayedActionCoroutine(int seconds, Function0<Unit> action, Continuation completion) {
         super(2, completion);
-        this.$delayMs = delayMs;
-        this.$action = action;
+        this.seconds = seconds;
+        this.action = action;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
-        DelayedActionCoroutine delayedActionCoroutine = new DelayedActionCoroutine(this.$delayMs, this.$action, completion);
-        delayedActionCoroutine.L$0 = obj;
+        DelayedActionCoroutine delayedActionCoroutine = new DelayedActionCoroutine(this.seconds, this.action, completion);
+        delayedActionCoroutine.scope = value;
         return (Continuation<Unit>) (Continuation) delayedActionCoroutine;
     }
 
@@ -45,14 +45,14 @@ final class DelayedActionCoroutine extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecryptor.decrypt(""));
         }
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.L$0;
-        TimeManager.setDelayJob(TimeManager.instance, TimerLauncher.countdown$default(this.$delayMs, scope, NoopIntAction.instance, null, new FinishActionRunner(this), 8, null));
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        TimeManager.setDelayJob(TimeManager.instance, TimerLauncher.countdown$default(this.seconds, scope, NoopIntAction.instance, null, new FinishActionRunner(this), 8, null));
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ final class FinishActionRunner extends Lambda<Unit> implements Function0<Unit> {
     }
 
     public final void run() {
-        this.coroutine.$action.invoke();
+        this.coroutine.action.invoke();
     }
 }

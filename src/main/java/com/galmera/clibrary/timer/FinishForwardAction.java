@@ -23,6 +23,6 @@ final class FinishForwardAction extends Lambda<Unit> implements Function0<Unit> 
 
     public final void run() {
         Logger.d(StringDecryptor.decrypt(""), null, 2, null);
-        this.coroutine.$onFinish.invoke();
+        this.coroutine.onFinish.invoke();
     }
 }

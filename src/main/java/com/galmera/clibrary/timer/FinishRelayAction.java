@@ -19,6 +19,6 @@ final class FinishRelayAction extends Lambda<Unit> implements Function0<Unit> {
     }
 
     public final void run() {
-        this.coroutine.$onFinish.invoke();
+        this.coroutine.onFinish.invoke();
     }
 }

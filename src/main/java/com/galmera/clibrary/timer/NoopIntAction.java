@@ -18,8 +18,8 @@ final class NoopIntAction extends Lambda<Unit> implements Function1<Integer, Uni
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Integer num) {
-        onInt(num.intValue());
+    public Unit invoke(Integer value) {
+        onInt(value.intValue());
         return Unit.INSTANCE;
     }
 }

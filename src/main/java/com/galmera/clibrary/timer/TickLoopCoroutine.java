@@ -16,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "TimeManager.kt", l = {}, m = "invokeSuspend")
 final class TickLoopCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final long $intervalMs;
-    private Object L$0;
+    final long seconds;
+    private Object scope;
     int label;
 
-    TickLoopCoroutine(long intervalMs, Continuation completion) {
+    TickLoopCoroutine(long seconds, Continuation completion) {
         super(2, completion);
-        this.$intervalMs = intervalMs;
+        this.seconds = seconds;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
-        TickLoopCoroutine tickLoopCoroutine = new TickLoopCoroutine(this.$intervalMs, completion);
-        tickLoopCoroutine.L$0 = obj;
+        TickLoopCoroutine tickLoopCoroutine = new TickLoopCoroutine(this.seconds, completion);
+        tickLoopCoroutine.scope = value;
         return (Continuation<Unit>) (Continuation) tickLoopCoroutine;
     }
 
@@ -39,13 +39,13 @@ final class TickLoopCoroutine extends SuspendLambda implements Function2<Corouti
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecryptor.decrypt(""));
         }
-        ResultKt.throwOnFailure(obj);
-        TimeManager.setTickJob(TimeManager.instance, TimerLauncher.ticker$default(this.$intervalMs, (CoroutineScope) this.L$0, TickNotifier.instance, null, FinishNotifier.instance, 8, null));
+        ResultKt.throwOnFailure(result);
+        TimeManager.setTickJob(TimeManager.instance, TimerLauncher.ticker$default(this.seconds, (CoroutineScope) this.scope, TickNotifier.instance, null, FinishNotifier.instance, 8, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ final class TickRelayAction extends Lambda<Unit> implements Function1<Integer, U
     }
 
     public final void forwardTick(int tick) {
-        this.coroutine.$onTick.invoke(Integer.valueOf(tick));
+        this.coroutine.onTick.invoke(Integer.valueOf(tick));
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Integer num) {
-        forwardTick(num.intValue());
+    public Unit invoke(Integer value) {
+        forwardTick(value.intValue());
         return Unit.INSTANCE;
     }
 }

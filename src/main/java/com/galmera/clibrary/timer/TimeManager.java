@@ -53,17 +53,17 @@ public final class TimeManager {
     /**
      * Runs the action once the countdown ends; tick values are ignored.
      */
-    public void startDelay(int delayMs, Function0<Unit> action) {
+    public void startDelay(int seconds, Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt(""));
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(delayMs, action, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(seconds, action, null));
     }
 
 
-    public static void startDelayDefault(TimeManager timeManager, int delayMs, Function0 action, int mask, Object obj) {
+    public static void startDelayDefault(TimeManager timeManager, int seconds, Function0 action, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            delayMs = 3;
+            seconds = 3;
         }
-        timeManager.startDelay(delayMs, action);
+        timeManager.startDelay(seconds, action);
     }
 
     public void cancelDelay() {
@@ -76,15 +76,15 @@ public final class TimeManager {
     /**
      * 定时器
      */
-    public void startTicking(long delayMs, TimerListener timerListener) {
-        Logger.d(StringDecryptor.decrypt("") + delayMs, null, 2, null);
+    public void startTicking(long seconds, TimerListener timerListener) {
+        Logger.d(StringDecryptor.decrypt("") + seconds, null, 2, null);
         if (timerListener != null && !listeners.contains(timerListener)) {
             listeners.add(timerListener);
         }
         if (tickJob != null) {
             return;
         }
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TickLoopCoroutine(delayMs, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TickLoopCoroutine(seconds, null));
     }
 
     public void reset() {
@@ -108,14 +108,14 @@ public final class TimeManager {
         Logger.d(StringDecryptor.decrypt("") + list.size(), null, 2, null);
     }
 
-    public void startTimer(int delayMs, Function1<? super Integer, Unit> onTick, Function0<Unit> onFinish) {
+    public void startTimer(int seconds, Function1<? super Integer, Unit> onTick, Function0<Unit> onFinish) {
         Intrinsics.checkNotNullParameter(onTick, StringDecryptor.decrypt(""));
         Intrinsics.checkNotNullParameter(onFinish, StringDecryptor.decrypt(""));
         Job job = timerJob;
         if (job != null) {
             job.cancel(new CancellationException(StringDecryptor.decrypt("")));
         }
-        timerJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerStartCoroutine(delayMs, onTick, onFinish, null));
+        timerJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerStartCoroutine(seconds, onTick, onFinish, null));
     }
 
     public void cancelTimer() {
@@ -127,17 +127,17 @@ public final class TimeManager {
         timerJob = null;
     }
 
-    public void startCountdown(int delayMs, Function1<? super Integer, Unit> onTick, Function0<Unit> onFinish) {
+    public void startCountdown(int seconds, Function1<? super Integer, Unit> onTick, Function0<Unit> onFinish) {
         Intrinsics.checkNotNullParameter(onTick, StringDecryptor.decrypt(""));
         Intrinsics.checkNotNullParameter(onFinish, StringDecryptor.decrypt(""));
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownCoroutine(delayMs, onTick, onFinish, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownCoroutine(seconds, onTick, onFinish, null));
     }
 
-    public static void startCountdownDefault(TimeManager timeManager, int delayMs, Function1 onTick, Function0 onFinish, int mask, Object obj) {
+    public static void startCountdownDefault(TimeManager timeManager, int seconds, Function1 onTick, Function0 onFinish, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            delayMs = 10;
+            seconds = 10;
         }
-        timeManager.startCountdown(delayMs, onTick, onFinish);
+        timeManager.startCountdown(seconds, onTick, onFinish);
     }
 
     public void cancelCountdown() {

@@ -18,24 +18,24 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "TimeManager.kt", l = {}, m = "invokeSuspend")
 final class TimerStartCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final Function1 $onTick;
-    final Function0 $onFinish;
-    final int $delayMs;
-    private Object L$0;
+    final Function1 onTick;
+    final Function0 onFinish;
+    final int seconds;
+    private Object scope;
     int label;
 
-    TimerStartCoroutine(int delayMs, Function1 onTick, Function0 onFinish, Continuation completion) {
+    TimerStartCoroutine(int seconds, Function1 onTick, Function0 onFinish, Continuation completion) {
         super(2, completion);
-        this.$delayMs = delayMs;
-        this.$onTick = onTick;
-        this.$onFinish = onFinish;
+        this.seconds = seconds;
+        this.onTick = onTick;
+        this.onFinish = onFinish;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt(""));
-        TimerStartCoroutine timerStartCoroutine = new TimerStartCoroutine(this.$delayMs, this.$onTick, this.$onFinish, completion);
-        timerStartCoroutine.L$0 = obj;
+        TimerStartCoroutine timerStartCoroutine = new TimerStartCoroutine(this.seconds, this.onTick, this.onFinish, completion);
+        timerStartCoroutine.scope = value;
         return (Continuation<Unit>) (Continuation) timerStartCoroutine;
     }
 
@@ -45,13 +45,13 @@ final class TimerStartCoroutine extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecryptor.decrypt(""));
         }
-        ResultKt.throwOnFailure(obj);
-        TimerLauncher.countdown$default(this.$delayMs, (CoroutineScope) this.L$0, new TickForwardAction(this), null, new FinishForwardAction(this), 8, null);
+        ResultKt.throwOnFailure(result);
+        TimerLauncher.countdown$default(this.seconds, (CoroutineScope) this.scope, new TickForwardAction(this), null, new FinishForwardAction(this), 8, null);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ final class CountDownCoroutine extends SuspendLambda implements Function2<Object
         }
         ResultKt.throwOnFailure(result);
         LocalUserInfoManager.setCountDownJob(LocalUserInfoManager.INSTANCE,
-                TimerLauncher.countdown$default(LocalUserInfoManager.getCountDownMinutes(LocalUserInfoManager.INSTANCE),
+                TimerLauncher.countdown$default(LocalUserInfoManager.getCountDownSeconds(LocalUserInfoManager.INSTANCE),
                         (CoroutineScope) this.scope, DecrementAction.INSTANCE, null, ResetAction.INSTANCE, 8, null));
         return Unit.INSTANCE;
     }

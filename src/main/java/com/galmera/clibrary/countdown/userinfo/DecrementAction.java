@@ -13,15 +13,15 @@ final class DecrementAction extends Lambda implements Function1 {
     public static final DecrementAction INSTANCE = new DecrementAction();
 
     public final void decrementCounter(int remaining) {
-        LocalUserInfoManager.setCountDownMinutes(LocalUserInfoManager.INSTANCE,
-                LocalUserInfoManager.getCountDownMinutes(LocalUserInfoManager.INSTANCE) - 1);
-        if (LocalUserInfoManager.getCountDownMinutes(LocalUserInfoManager.INSTANCE) < 0) {
+        LocalUserInfoManager.setCountDownSeconds(LocalUserInfoManager.INSTANCE,
+                LocalUserInfoManager.getCountDownSeconds(LocalUserInfoManager.INSTANCE) - 1);
+        if (LocalUserInfoManager.getCountDownSeconds(LocalUserInfoManager.INSTANCE) < 0) {
             return;
         }
         KvStore.Companion.getInstance().putInt(StringDecryptor.decrypt(""),
-                LocalUserInfoManager.getCountDownMinutes(LocalUserInfoManager.INSTANCE));
+                LocalUserInfoManager.getCountDownSeconds(LocalUserInfoManager.INSTANCE));
         LocalUserInfoManager.setCountDownText(LocalUserInfoManager.INSTANCE,
-                TimeFormat.formatMinSec(LocalUserInfoManager.getCountDownMinutes(LocalUserInfoManager.INSTANCE)));
+                TimeFormat.formatMinSec(LocalUserInfoManager.getCountDownSeconds(LocalUserInfoManager.INSTANCE)));
         LocalUserInfoManager.refreshCountDownText(LocalUserInfoManager.INSTANCE);
     }
 

@@ -36,7 +36,7 @@ public final class LocalUserInfoManager {
     public static final LocalUserInfoManager INSTANCE = new LocalUserInfoManager();
     private static final Calendar calendar = Calendar.getInstance();
     public static final String flagKey = StringDecryptor.decrypt("");
-    private static int countDownMinutes = 480;
+    private static int countDownSeconds = 480;
     private static String countDownText = StringDecryptor.decrypt("");
     private static final String taskCountKey = StringDecryptor.decrypt("");
     private static final String dailyCounterKey = StringDecryptor.decrypt("");
@@ -44,7 +44,7 @@ public final class LocalUserInfoManager {
     private static List<WithDrawalsItemEntity> withdrawalItems = new ArrayList<>();
     private static final String lastTextKey = StringDecryptor.decrypt("");
     public static final String countDownTextKey = StringDecryptor.decrypt("");
-    private static final String countDownMinutesKey = StringDecryptor.decrypt("");
+    private static final String countDownSecondsKey = StringDecryptor.decrypt("");
     private static final String doneCountKey = StringDecryptor.decrypt("");
     private static final String trackedFlagKey = StringDecryptor.decrypt("");
     private static final String baseKey = StringDecryptor.decrypt("");
@@ -84,8 +84,8 @@ public final class LocalUserInfoManager {
         KvStore.Companion.getInstance().putInt(dayOfYearKey, value);
     }
 
-    public static final int getCountDownMinutes(LocalUserInfoManager manager) {
-        return countDownMinutes;
+    public static final int getCountDownSeconds(LocalUserInfoManager manager) {
+        return countDownSeconds;
     }
 
     public static final void refreshCountDownText(LocalUserInfoManager manager) {
@@ -96,8 +96,8 @@ public final class LocalUserInfoManager {
         countDownJob = job;
     }
 
-    public static final void setCountDownMinutes(LocalUserInfoManager manager, int minutes) {
-        countDownMinutes = minutes;
+    public static final void setCountDownSeconds(LocalUserInfoManager manager, int seconds) {
+        countDownSeconds = seconds;
     }
 
     public static final void setCountDownText(LocalUserInfoManager manager, String text) {
@@ -159,20 +159,20 @@ public final class LocalUserInfoManager {
 
     /* Loads the stored remaining time and starts the countdown unless it is already running. */
     public final void initialize() {
-        int minutes;
+        int seconds;
         if (countDownJob != null) {
             return;
         }
-        int stored = KvStore.Companion.getInstance().getInt(countDownMinutesKey, 0);
+        int stored = KvStore.Companion.getInstance().getInt(countDownSecondsKey, 0);
         if (stored > 0) {
-            minutes = stored;
+            seconds = stored;
         } else {
-            minutes = 480;
+            seconds = 480;
         }
-        countDownMinutes = minutes;
-        countDownText = TimeFormat.formatMinSec(minutes);
+        countDownSeconds = seconds;
+        countDownText = TimeFormat.formatMinSec(seconds);
         INSTANCE.postCountDownText();
-        Logger.d(StringDecryptor.decrypt("") + stored + StringDecryptor.decrypt("") + countDownMinutes, null, 2, null);
+        Logger.d(StringDecryptor.decrypt("") + stored + StringDecryptor.decrypt("") + countDownSeconds, null, 2, null);
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountDownCoroutine(null));
     }
 

@@ -18,7 +18,7 @@ final class ResetAction extends Lambda implements Function0 {
     }
 
     public final void resetState() {
-        LocalUserInfoManager.setCountDownMinutes(LocalUserInfoManager.INSTANCE, 0);
+        LocalUserInfoManager.setCountDownSeconds(LocalUserInfoManager.INSTANCE, 0);
         LocalUserInfoManager.setCountDownText(LocalUserInfoManager.INSTANCE, "");
         LocalUserInfoManager.INSTANCE.saveLastText("");
         LocalUserInfoManager.setCountDownJob(LocalUserInfoManager.INSTANCE, null);

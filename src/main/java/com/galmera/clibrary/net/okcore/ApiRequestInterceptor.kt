@@ -66,8 +66,8 @@ fun limitLayered(failed: (uid: String) -> Unit = {}, successful: (uid: String) -
 /**
  * 调用 Flow 结尾操作
  */
-suspend inline fun <T> Flow<T>.next(crossinline bloc:suspend (T)->Unit){
-    catch {}.collect {bloc(it)}
+suspend inline fun <T> Flow<T>.next(crossinline block:suspend (T)->Unit){
+    catch {}.collect {block(it)}
 }
 
 /**
@@ -90,17 +90,17 @@ suspend inline fun <reified T> okhttpByFlowRequest(actionName: String, keyModel:
                 }
 
                 //请求成功
-                override fun success(o: T?) {
+                override fun success(model: T?) {
                     Logger.d(StringDecryptor.decrypt("") + actionName + StringDecryptor.decrypt("") + localChannel.isActive)
                     when{
-                        o == null ->{
+                        model == null ->{
                             Logger.d(StringDecryptor.decrypt(""))
                             localChannel.cancel(StringDecryptor.decrypt(""))
                         }
                         //判断协程是否已关闭
                         localChannel.isActive -> {
                             //向管道发送执行结果
-                            localChannel.trySendBlocking(o)
+                            localChannel.trySendBlocking(model)
                             //关闭该管道
                             localChannel.close()
                         }
