@@ -60,12 +60,12 @@ public final class LocationHelper {
             return;
         }
         Criteria criteria = new Criteria();
-        criteria.setAccuracy(1);
+        criteria.setAccuracy(Criteria.ACCURACY_FINE);
         criteria.setSpeedRequired(false);
         criteria.setAltitudeRequired(false);
         criteria.setBearingRequired(false);
         criteria.setCostAllowed(true);
-        criteria.setPowerRequirement(1);
+        criteria.setPowerRequirement(Criteria.POWER_LOW);
         h.e.a.y permissionRequest = h.e.a.y.f(activity);
         permissionRequest.d(StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""));

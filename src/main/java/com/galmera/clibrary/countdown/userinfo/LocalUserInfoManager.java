@@ -112,7 +112,7 @@ public final class LocalUserInfoManager {
     public final void refreshHourlyBase() {
         Calendar now = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(now, StringDecryptor.decrypt(""));
-        int hour = now.get(11);
+        int hour = now.get(Calendar.HOUR_OF_DAY);
         KvStoreCompanion companion = KvStore.Companion;
         if (companion.getInstance().getInt("", 0) != hour) {
             setBaseValue(((int) (Math.random() * 2000)) + 9000);
@@ -125,7 +125,7 @@ public final class LocalUserInfoManager {
             return;
         }
         if (value > 100) {
-            int dayOfYear = Calendar.getInstance().get(6);
+            int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
             if (dayOfYear != getDayOfYear()) {
                 setDayOfYear(dayOfYear);
                 recentUpdate = true;
@@ -282,7 +282,7 @@ public final class LocalUserInfoManager {
     public final int computeCountDownTotal() {
         Calendar now = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(now, StringDecryptor.decrypt(""));
-        int minute = now.get(12);
+        int minute = now.get(Calendar.MINUTE);
         return getBaseValue() + ((minute / 5) * 300);
     }
 
