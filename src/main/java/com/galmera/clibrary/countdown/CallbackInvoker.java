@@ -14,7 +14,7 @@ final class CallbackInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda
             kotlin.ResultKt.throwOnFailure(result);
             kotlin.jvm.functions.Function0 callback = this.block;
             if (callback != null) {
-                kotlin.Unit unit = (kotlin.Unit) callback.invoke();
+                callback.invoke();
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -29,8 +29,7 @@ final class CallbackInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt(""));
-        CallbackInvoker callbackInvoker = new CallbackInvoker(this.block, continuation);
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) callbackInvoker;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CallbackInvoker(this.block, continuation);
     }
 
     @Override

@@ -33,12 +33,11 @@ final class CountdownFinishHandler extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.state == 0) {
             kotlin.ResultKt.throwOnFailure(result);
-            Object collector = this.collector;
             Throwable failure = (Throwable) this.error;
             if (failure == null) {
                 kotlin.jvm.functions.Function0 block = this.onComplete;
                 if (block != null) {
-                    kotlin.Unit unit = (kotlin.Unit) block.invoke();
+                    block.invoke();
                 }
             } else {
                 Logger.d(StringDecryptor.decrypt("") + failure, null, 2, null);

@@ -26,8 +26,7 @@ final class IntCallbackInvoker extends kotlin.coroutines.jvm.internal.SuspendLam
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.state == 0) {
             kotlin.ResultKt.throwOnFailure(result);
-            int current = this.value;
-            this.callback.invoke(kotlin.coroutines.jvm.internal.Boxing.boxInt(current));
+            this.callback.invoke(kotlin.coroutines.jvm.internal.Boxing.boxInt(this.value));
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecryptor.decrypt(""));

@@ -55,7 +55,7 @@ final class TickerFlow extends SuspendLambda implements Function2<Object, Object
                     return suspended;
                 }
             }
-            current = tick + -1L;
+            current = tick - 1L;
         } else {
             ResultKt.throwOnFailure(result);
             collector = (FlowCollector) this.collector;
@@ -81,7 +81,7 @@ final class TickerFlow extends SuspendLambda implements Function2<Object, Object
             if (DelayKt.delay(1000L, this) == suspended) {
                 break;
             }
-            current += -1L;
+            current--;
         }
         return suspended;
     }

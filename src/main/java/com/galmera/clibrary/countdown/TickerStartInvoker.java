@@ -21,8 +21,7 @@ final class TickerStartInvoker extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        int state = this.state;
-        if (state == 0) {
+        if (this.state == 0) {
             ResultKt.throwOnFailure(result);
             Function0 callback = this.callback;
             if (callback != null) {
