@@ -1,4 +1,0 @@
-package com.galmera.clibrary.countdown;
-
-abstract class ConstructorMarker {
-}
