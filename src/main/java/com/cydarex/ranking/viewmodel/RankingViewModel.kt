@@ -27,7 +27,7 @@ class RankingViewModel: InlandBaseViewModel<RankingEvent>() {
      * state value is passed through unchanged.
      */
     fun postState(state: Int) {
-        FlowUtils.postEvents(_viewEvnet, UserRankingState(state))
+        FlowUtils.postEvents(_viewEvent, UserRankingState(state))
     }
 
 }

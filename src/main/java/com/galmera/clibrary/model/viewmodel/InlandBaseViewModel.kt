@@ -10,17 +10,17 @@ abstract class InlandBaseViewModel<Event>:ViewModel() {
 
     protected val apiRequestService:ApiRequestService by lazy(){ ApiRequestService.INSTANCES }
 
-    protected val _viewEvnet: SingleLiveEvents<Event> =  SingleLiveEvents()
+    protected val _viewEvent: SingleLiveEvents<Event> =  SingleLiveEvents()
     val viewEvent: LiveData<List<Event>?>
 
     init{
-        LiveEventBinder.bind(_viewEvnet)
-        viewEvent=_viewEvnet
+        LiveEventBinder.bind(_viewEvent)
+        viewEvent=_viewEvent
     }
 
     companion object {
         /** The event stream the Java callbacks post to, called through each subclass's name. */
         @JvmStatic
-        fun <Event> getViewEvents(viewModel: InlandBaseViewModel<Event>) = viewModel._viewEvnet
+        fun <Event> getViewEvents(viewModel: InlandBaseViewModel<Event>) = viewModel._viewEvent
     }
 }

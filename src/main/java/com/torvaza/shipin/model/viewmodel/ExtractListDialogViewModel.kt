@@ -22,6 +22,6 @@ class ExtractListDialogViewModel : InlandBaseViewModel<ExtractCashListEvent>() {
     companion object {
         /** The event stream the Java callbacks emit to. */
         @JvmStatic
-        fun getViewEvent2(viewModel: ExtractListDialogViewModel) = viewModel._viewEvnet
+        fun getViewEvent2(viewModel: ExtractListDialogViewModel) = viewModel._viewEvent
     }
 }

@@ -69,7 +69,7 @@ class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
     companion object {
         /** The event stream the Java callbacks post to. */
         @JvmStatic
-        fun getViewEvent3(viewModel: HomeFragmentViewModel) = viewModel._viewEvnet
+        fun getViewEvent3(viewModel: HomeFragmentViewModel) = viewModel._viewEvent
     }
 }
 

@@ -8,7 +8,7 @@ import com.pu.una.net.KeyModel
 import kotlinx.coroutines.launch
 
 /**
- * Every connector callback here emits one event into _viewEvnet; the dialog reacts to these
+ * Every connector callback here emits one event into _viewEvent; the dialog reacts to these
  * events, not to return values.
  */
 class MysteryDialogViewModel : InlandBaseViewModel<MysteryViewEvent>() {

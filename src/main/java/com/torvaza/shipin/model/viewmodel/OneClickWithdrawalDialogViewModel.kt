@@ -16,10 +16,10 @@ class OneClickWithdrawalDialogViewModel : InlandBaseViewModel<MeViewEvent>() {
     fun withdrawVideoCash() {
         cashConnector.videoCashNew(
             {
-                _viewEvnet.setEvent(MeIdleEvent.INSTANCE)
+                _viewEvent.setEvent(MeIdleEvent.INSTANCE)
             },
             {
-                _viewEvnet.setEvent(MeLoadingEvent.INSTANCE)
+                _viewEvent.setEvent(MeLoadingEvent.INSTANCE)
             }
         )
     }
