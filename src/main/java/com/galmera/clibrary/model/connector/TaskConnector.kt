@@ -13,15 +13,15 @@ class TaskConnector {
         success: (TaskInfo) -> Unit = {},
         failError: (String) -> Unit = {}
     ) {
-        val url: String = StringDecryptor.decrypt("")
-        val headers: KeyModel =
+        val action: String = StringDecryptor.decrypt("")
+        val params: KeyModel =
             KeyModel().of(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt("")
             )
         okhttpByFlowRequest(
-            actionName = url,
-            keyModel = headers,
+            actionName = action,
+            keyModel = params,
             clazz = TaskInfo::class.java
         )
             .catch {

@@ -16,8 +16,8 @@ class UserConnector {
         successful: (response: CheckUserSafeResponse) -> Unit = {},
         fail: (failMsg: String) -> Unit = {}
     ) {
-        val url = StringDecryptor.decrypt("")
-        val headers = KeyModel.create().of(
+        val action = StringDecryptor.decrypt("")
+        val params = KeyModel.create().of(
             StringDecryptor.decrypt(""),
             Bi.getDeviceId()
         ).of(
@@ -25,8 +25,8 @@ class UserConnector {
             ContextHolder.getContext().packageName
         )
         okhttpByFlowRequest(
-            actionName = url,
-            keyModel = headers,
+            actionName = action,
+            keyModel = params,
             clazz = CheckUserSafeResponse::class.java
         ).catch {
             fail(it.message ?: "")
