@@ -95,9 +95,9 @@ class PlanBMainActivity :
         val tabItem = tabItems[index]
         // Inflated without a parent because TabLayout attaches it as the tab's custom view.
         val tabView = LayoutInflater.from(this).inflate(R.layout.view_tabbar_item_plan_b, null)
-        val ivImg: ImageView = tabView.findViewById(R.id.tabIcon)
-        val tvTxt: TextView = tabView.findViewById(R.id.tabText)
-        ivImg.setImageResource(
+        val iconView: ImageView = tabView.findViewById(R.id.tabIcon)
+        val titleView: TextView = tabView.findViewById(R.id.tabText)
+        iconView.setImageResource(
             if (selected) {
                 tabItem.selectIcon
             } else {
@@ -105,9 +105,9 @@ class PlanBMainActivity :
             }
         )
         // The icon is still set for each state, but the view is hidden, so only the title shows.
-        ivImg.visibility = View.GONE
-        tvTxt.text = tabItem.tabTitle
-        tvTxt.setTextColor(
+        iconView.visibility = View.GONE
+        titleView.text = tabItem.tabTitle
+        titleView.setTextColor(
             if (selected) {
                 Color.BLACK
             } else {

@@ -32,11 +32,11 @@ class PlanBQuestionListAdapter : RecyclerView.Adapter<PlanbKnowledgeListHolder>(
 
     override fun getItemCount(): Int = items.size
 
-    fun setItems(nDatas: MutableList<ExerciseItem>) {
+    fun setItems(newItems: MutableList<ExerciseItem>) {
         // Copies into the adapter's own list, so later edits to the caller's list show only after
         // another setItems call. Each call rebinds every row.
         items.clear()
-        items.addAll(nDatas)
+        items.addAll(newItems)
         notifyDataSetChanged()
     }
 }

@@ -22,9 +22,9 @@ class PlanBVideoAdapter : RecyclerView.Adapter<BindingViewHolder<PlanBVideoItemL
         position: Int
     ) {
         // 通过代理获取视频地址，位置对列表长度取余以实现无限轮播
-        val rxProxy = ProxyServerHolder.getInstance()
+        val proxyServer = ProxyServerHolder.getInstance()
         // For example, with 3 videos, position 7 binds index 1.
-        val url = rxProxy.getProxyUrl(videoList[position % videoList.size].videoUrl)
+        val url = proxyServer.getProxyUrl(videoList[position % videoList.size].videoUrl)
         holder.binding.video.setUp(url, "")
     }
 
@@ -37,8 +37,8 @@ class PlanBVideoAdapter : RecyclerView.Adapter<BindingViewHolder<PlanBVideoItemL
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<PlanBVideoItemLayoutBinding> {
-        val inflate =
+        val itemBinding =
             PlanBVideoItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return BindingViewHolder(inflate)
+        return BindingViewHolder(itemBinding)
     }
 }

@@ -26,7 +26,7 @@ public final class ActivityPlanBMainBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  private ActivityPlanBMainBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootView2,
+  private ActivityPlanBMainBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout,
       @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.mainViewPager = viewPager;
@@ -65,7 +65,7 @@ public final class ActivityPlanBMainBinding implements ViewBinding {
     missingId: {
       // The cast happens before any lookup. A root that is not a LinearLayout throws
       // ClassCastException before any missing view is checked.
-      LinearLayout rootView2 = (LinearLayout) rootView;
+      LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.main_view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
@@ -79,7 +79,7 @@ public final class ActivityPlanBMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPlanBMainBinding((LinearLayout) rootView, rootView2, viewPager, tabLayout);
+      return new ActivityPlanBMainBinding((LinearLayout) rootView, rootLayout, viewPager, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -81,7 +81,7 @@ class PlanBHomeFragment :
      * Every call appends the same 30 URLs, so the feed repeats: positions 30 to 59 replay 0 to 29.
      */
     private fun loadVideos() {
-        val assetVideos = listOf(
+        val videoUrls = listOf(
             "http://videos.example/media/video/20220607-3xhakqktprpg6ic.mp4",
             "http://videos.example/media/video/20220608-3x8n4nurabwwpqm.mp4",
             "http://videos.example/media/video/20220608-3xyxr6jt23ic4s6.mp4",
@@ -113,7 +113,7 @@ class PlanBHomeFragment :
             "http://videos.example/media/video/20220608-3x3kk4xgvj6hj22.mp4",
             "http://videos.example/media/video/20220608-3x3aswyq9vqpnx2.mp4",
         )
-        videos.addAll(assetVideos.map { url ->
+        videos.addAll(videoUrls.map { url ->
             VideoResponse().apply {
                 videoUrl = url
             }
