@@ -40,7 +40,7 @@ class PlanBMainActivity :
     private val tabItems: ArrayList<HomeTab> by lazy {
         // Order here fixes tab order: createTabView and the pager adapter both index this list by
         // position, so tab i always shows fragment i.
-        java.util.ArrayList<HomeTab>().apply {
+        ArrayList<HomeTab>().apply {
             add(
                 HomeTab(
                     "精选视频",

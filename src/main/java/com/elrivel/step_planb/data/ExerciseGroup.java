@@ -16,7 +16,7 @@ public final class ExerciseGroup {
     private String name = "";
 
     @NotNull
-    private List<com.elrivel.step_planb.data.ExerciseItem> items = new ArrayList<>();
+    private List<ExerciseItem> items = new ArrayList<>();
 
     /**
      * Returns the stored list itself, so changes made by callers change this group.

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import com.elrivel.step_planb.R;
 
 /**
- * A view binding holding one RecyclerView, id video_recyclerview, exposed as videoList under a
- * ConstraintLayout root.
+ * A view binding holding one RecyclerView, id video_recyclerview, exposed as videoRecyclerview
+ * under a ConstraintLayout root.
  */
 public final class FragmentHomePlanBBinding implements ViewBinding {
   @NonNull
