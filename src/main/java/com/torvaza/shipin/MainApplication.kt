@@ -98,11 +98,11 @@ class MainApplication : BaseApplication(), LifecycleObserver {
             .setMultiProcess(false).setPrivacy(true).setChannel(ChannelUtil.getChannel(this@MainApplication))
             .setLog(false).setJump(false)
             .check(object : RxCallback {
-                override fun failed(p0: String?, p1: String?) {
-                    Logger.d("MainApplication::failed \u5f53\u524d\u662f\u5ba1\u6838\u72b6\u6001 DO NOTHING==p0:$p0;p1:$p1")
+                override fun failed(code: String?, message: String?) {
+                    Logger.d("MainApplication::failed \u5f53\u524d\u662f\u5ba1\u6838\u72b6\u6001 DO NOTHING==p0:$code;p1:$message")
                 }
 
-                override fun success(p0: String?) {
+                override fun success(response: String?) {
                     Logger.d("MainApplication::init \u5f53\u524d\u662f\u53d1\u5e03\u72b6\u6001 \u521d\u59cb\u5316\u8d44\u6e90")
                     initModules()
                 }

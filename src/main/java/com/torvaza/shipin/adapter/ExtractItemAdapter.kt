@@ -8,8 +8,8 @@ import com.utils.library.refresh.recyclerview.CRecyclerViewLayout
 import com.utils.library.ui.adapter.SingleTypeListAdapter
 import com.torvaza.shipin.databinding.ItemExtractBinding
 
-class ExtractItemAdapter(ddRecyclerViewLayout: CRecyclerViewLayout) :
-    SingleTypeListAdapter<ExtractCashHistoryResponse, ItemExtractBinding>(ddRecyclerViewLayout) {
+class ExtractItemAdapter(recyclerViewLayout: CRecyclerViewLayout) :
+    SingleTypeListAdapter<ExtractCashHistoryResponse, ItemExtractBinding>(recyclerViewLayout) {
 
     /**
      * This name must match the base class method exactly to override it.

@@ -340,16 +340,16 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
 
     // 按奇偶位置显示对应的引导手势
     fun updateGuideHands(itemView: View, position: Int) {
-        val guidHand1 = itemView.findViewById<LottieAnimationView>(R.id.right_hand)
-        val guidHand2 = itemView.findViewById<LottieAnimationView>(R.id.left_hand)
+        val rightHand = itemView.findViewById<LottieAnimationView>(R.id.right_hand)
+        val leftHand = itemView.findViewById<LottieAnimationView>(R.id.left_hand)
 
 
         if (position % 2 == 0) {
-            guidHand1.visibility = View.VISIBLE
-            guidHand2.visibility = View.GONE
+            rightHand.visibility = View.VISIBLE
+            leftHand.visibility = View.GONE
         } else {
-            guidHand1.visibility = View.GONE
-            guidHand2.visibility = View.VISIBLE
+            rightHand.visibility = View.GONE
+            leftHand.visibility = View.VISIBLE
         }
 
     }

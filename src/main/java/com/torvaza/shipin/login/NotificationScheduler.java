@@ -41,16 +41,16 @@ public final class NotificationScheduler {
     /**
      * Static bridges that let the runnables reach the private notify methods.
      */
-    public static final void runLottery(NotificationScheduler this_run, boolean definitely) {
-        this_run.notifyLottery(definitely);
+    public static final void runLottery(NotificationScheduler scheduler, boolean definitely) {
+        scheduler.notifyLottery(definitely);
     }
 
-    public static final void runMatch(NotificationScheduler this_run, boolean definitely) {
-        this_run.notifyMatch(definitely);
+    public static final void runMatch(NotificationScheduler scheduler, boolean definitely) {
+        scheduler.notifyMatch(definitely);
     }
 
-    public static final void runRanking(NotificationScheduler this_run, boolean definitely) {
-        this_run.notifyRanking(definitely);
+    public static final void runRanking(NotificationScheduler scheduler, boolean definitely) {
+        scheduler.notifyRanking(definitely);
     }
 
     /**
@@ -60,9 +60,9 @@ public final class NotificationScheduler {
         Application app = application;
         if (app != null) {
             if (!checkNow) {
-                NotificationHelper startHelper = new NotificationHelper(app);
+                NotificationHelper notificationHelper = new NotificationHelper(app);
                 NotificationCompat.Builder builder =
-                        startHelper.getNotification("排行榜", "奖励翻倍了");
+                        notificationHelper.getNotification("排行榜", "奖励翻倍了");
                 Intent intent = new Intent(application, SplashActivity.class);
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 intent.setFlags(
@@ -77,7 +77,7 @@ public final class NotificationScheduler {
 
                 // Ids 1, 2 and 3 keep the three notifications apart; posting again with the same
                 // id replaces the earlier one.
-                startHelper.notify(1, notification);
+                notificationHelper.notify(1, notification);
                 handler.postDelayed(rankRunnable, 300000L);
             } else {
                 handler.postDelayed(rankRunnable, 300000L);
@@ -97,8 +97,8 @@ public final class NotificationScheduler {
                 long delay = 60 * 1000;
                 handler.postDelayed(lotteryRunnable, (55 - minute + 1) * delay);
             } else {
-                NotificationHelper startHelper = new NotificationHelper(app);
-                NotificationCompat.Builder builder = startHelper.getNotification("排行榜", "开奖了");
+                NotificationHelper notificationHelper = new NotificationHelper(app);
+                NotificationCompat.Builder builder = notificationHelper.getNotification("排行榜", "开奖了");
                 Intent intent = new Intent(application, SplashActivity.class);
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 intent.setFlags(
@@ -108,7 +108,7 @@ public final class NotificationScheduler {
                         PendingIntent.FLAG_IMMUTABLE);
                 builder.setContentIntent(pendingIntent);
 
-                startHelper.notify(3, builder.build());
+                notificationHelper.notify(3, builder.build());
                 handler.postDelayed(lotteryRunnable, 3600000);
             }
         }
@@ -126,8 +126,8 @@ public final class NotificationScheduler {
                 long delay = 60 * 1000;
                 handler.postDelayed(matchRunnable, (60 - minute + 1) * delay);
             } else {
-                NotificationHelper startHelper = new NotificationHelper(app);
-                NotificationCompat.Builder builder = startHelper.getNotification("排行榜", "比赛开始了");
+                NotificationHelper notificationHelper = new NotificationHelper(app);
+                NotificationCompat.Builder builder = notificationHelper.getNotification("排行榜", "比赛开始了");
                 Intent intent = new Intent(application, SplashActivity.class);
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 intent.setFlags(
@@ -137,7 +137,7 @@ public final class NotificationScheduler {
                         PendingIntent.FLAG_IMMUTABLE);
                 builder.setContentIntent(pendingIntent);
 
-                startHelper.notify(2, builder.build());
+                notificationHelper.notify(2, builder.build());
                 // The next match notification comes one hour (3,600,000 ms) later.
                 handler.postDelayed(matchRunnable, 3600000);
             }

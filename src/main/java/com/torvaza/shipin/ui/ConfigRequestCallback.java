@@ -32,9 +32,9 @@ public final class ConfigRequestCallback implements RxModelCallback<ConfigRespon
 
     @Override
     public void failed(RxError rxError) {
-        StringBuilder s = new StringBuilder().append("SplashActivity 登录失败 p0==");
-        s.append(rxError != null ? rxError.getError() : null);
-        Logger.d(s.toString(), null, 2, null);
+        StringBuilder message = new StringBuilder().append("SplashActivity 登录失败 p0==");
+        message.append(rxError != null ? rxError.getError() : null);
+        Logger.d(message.toString(), null, 2, null);
         SplashActivity.enterWithoutCheckOf(this.owner.owner.outer);
     }
 }

@@ -20,7 +20,7 @@ final class EnvironmentErrorHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String message) {
         // The incoming string is not used. The dialog always shows the same fixed message,
         // whatever text arrives.
         SafetyDialogs.showErrorDialog(this.owner.callback.owner.owner.outer, "环境异常,使用第三方工具");

@@ -131,8 +131,8 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         // The default notification sound plays once, two seconds after creation.
         binding.root.postDelayed({
             val notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val r = RingtoneManager.getRingtone(this@MainActivity, notification)
-            r?.play()
+            val ringtone = RingtoneManager.getRingtone(this@MainActivity, notification)
+            ringtone?.play()
         }, 2000)
         NotificationScheduler.INSTANCE.start(MainApplication.requireInstance())
         // Whatever value is posted under this key, the pager always returns to the first tab.
@@ -181,9 +181,9 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                val it = tab.position
+                val pos = tab.position
                 tab.customView!!.findViewById<TextView>(R.id.tv_title)
-                    .setTextColor(homeFragments[it].tabUnSelectedTxtColor)
+                    .setTextColor(homeFragments[pos].tabUnSelectedTxtColor)
                 tab.customView!!.findViewById<View>(R.id.bottom_padding).hide()
             }
 
@@ -224,15 +224,15 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
      */
     private fun createTabView(position: Int, selected: Boolean): View {
         val fragment = homeFragments[position]
-        val v = LayoutInflater.from(this).inflate(R.layout.tab_menu_layout, null)
-        val iv = v.findViewById<ImageView>(R.id.iv_icon)
-        val tv = v.findViewById<TextView>(R.id.tv_title)
+        val view = LayoutInflater.from(this).inflate(R.layout.tab_menu_layout, null)
+        val icon = view.findViewById<ImageView>(R.id.iv_icon)
+        val title = view.findViewById<TextView>(R.id.tv_title)
 
-        iv.setImageResource(if (selected) fragment.selectIcon else fragment.unSelectIcon)
-        tv.text = fragment.tabTitle
-        tv.setTextColor(if (selected) Color.WHITE else ktxGetColor(R.color.black_25252A))
+        icon.setImageResource(if (selected) fragment.selectIcon else fragment.unSelectIcon)
+        title.text = fragment.tabTitle
+        title.setTextColor(if (selected) Color.WHITE else ktxGetColor(R.color.black_25252A))
 
-        return v
+        return view
     }
 
 

@@ -14,9 +14,9 @@ final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateList
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animated value must parse as an integer percent, so a non-integer value throws. For
         // example, 42 gives 0.42 to the progress view and "42%" as text.
-        int parseInt = Integer.parseInt(valueAnimator.getAnimatedValue().toString());
-        SplashActivity.getBindingOf(this.owner.outer).progressView.setPercent((parseInt * 1.0f) / 100);
+        int percent = Integer.parseInt(valueAnimator.getAnimatedValue().toString());
+        SplashActivity.getBindingOf(this.owner.outer).progressView.setPercent((percent * 1.0f) / 100);
         TextView textView = SplashActivity.getBindingOf(this.owner.outer).tvPercent;
-        textView.setText(parseInt + "%");
+        textView.setText(percent + "%");
     }
 }

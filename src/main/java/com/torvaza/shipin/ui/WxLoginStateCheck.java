@@ -36,12 +36,12 @@ final class WxLoginStateCheck extends Lambda<Unit> implements Function0<Unit> {
                 return;
             }
             // Not logged in yet: show the WeChat login group instead of the progress group.
-            Group group = SplashActivity.getBindingOf(this.owner.owner.outer).groupWxLogin;
+            Group loginGroup = SplashActivity.getBindingOf(this.owner.owner.outer).groupWxLogin;
             // 0 and 8 are View.VISIBLE and View.GONE. The login group shows, while the progress
             // group is hidden and takes no layout space.
-            group.setVisibility(0);
-            Group group2 = SplashActivity.getBindingOf(this.owner.owner.outer).groupProgress;
-            group2.setVisibility(8);
+            loginGroup.setVisibility(0);
+            Group progressGroup = SplashActivity.getBindingOf(this.owner.owner.outer).groupProgress;
+            progressGroup.setVisibility(8);
             return;
         }
         SplashActivity.startLoginProgress(this.owner.owner.outer);

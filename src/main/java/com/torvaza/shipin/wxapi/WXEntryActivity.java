@@ -204,50 +204,50 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 //用户拒绝授权
-                String stateInfo = "授权拒绝";
-                Map<String, String> eventInfo1 = new HashMap<>();
-                eventInfo1.put("state", stateInfo);
-                TractEventObject.INSTANCE.tractEventMap(EventType.LOGIN_WEIXIN.getValue(), eventInfo1);
+                String deniedState = "授权拒绝";
+                Map<String, String> deniedInfo = new HashMap<>();
+                deniedInfo.put("state", deniedState);
+                TractEventObject.INSTANCE.tractEventMap(EventType.LOGIN_WEIXIN.getValue(), deniedInfo);
                 
-                Map<String, String> eventInfo2 = new HashMap<>();
-                eventInfo2.put("state", "登录失败");
-                TractEventObject.INSTANCE.tractEventMap("login_weixin", eventInfo2);
+                Map<String, String> deniedFailInfo = new HashMap<>();
+                deniedFailInfo.put("state", "登录失败");
+                TractEventObject.INSTANCE.tractEventMap("login_weixin", deniedFailInfo);
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 //用户取消
-                String stateInfo1 = "用户取消";
-                Map<String, String> eventInfo5 = new HashMap<>();
-                eventInfo5.put("state", stateInfo1);
-                TractEventObject.INSTANCE.tractEventMap(EventType.LOGIN_WEIXIN.getValue(), eventInfo5);
+                String cancelState = "用户取消";
+                Map<String, String> cancelInfo = new HashMap<>();
+                cancelInfo.put("state", cancelState);
+                TractEventObject.INSTANCE.tractEventMap(EventType.LOGIN_WEIXIN.getValue(), cancelInfo);
                 
-                Map<String, String> eventInfo11 = new HashMap<>();
-                eventInfo11.put("state", "登录失败");
-                TractEventObject.INSTANCE.tractEventMap("login_weixin", eventInfo11);
+                Map<String, String> cancelFailInfo = new HashMap<>();
+                cancelFailInfo.put("state", "登录失败");
+                TractEventObject.INSTANCE.tractEventMap("login_weixin", cancelFailInfo);
                 finish();
                 break;
             case -5:
                 //设备不支持
-                String stateInfo2 = "设备不支持";
-                Map<String, String> eventInfo3 = new HashMap<>();
-                eventInfo3.put("state", stateInfo2);
-                TractEventObject.INSTANCE.tractEventMap(EventType.LOGIN_WEIXIN.getValue(), eventInfo3);
+                String unsupportedState = "设备不支持";
+                Map<String, String> unsupportedInfo = new HashMap<>();
+                unsupportedInfo.put("state", unsupportedState);
+                TractEventObject.INSTANCE.tractEventMap(EventType.LOGIN_WEIXIN.getValue(), unsupportedInfo);
                 
-                Map<String, String> eventInfo44 = new HashMap<>();
-                eventInfo44.put("state", "登录失败");
-                TractEventObject.INSTANCE.tractEventMap("login_weixin", eventInfo44);
+                Map<String, String> unsupportedFailInfo = new HashMap<>();
+                unsupportedFailInfo.put("state", "登录失败");
+                TractEventObject.INSTANCE.tractEventMap("login_weixin", unsupportedFailInfo);
                 finish();
                 break;
             default:
                 //未知错误
-                String stateInfo3 = "未知错误";
-                Map<String, String> eventInfo4 = new HashMap<>();
-                eventInfo4.put("state", stateInfo3);
-                TractEventObject.INSTANCE.tractEventMap(EventType.LOGIN_WEIXIN.getValue(), eventInfo4);
+                String unknownState = "未知错误";
+                Map<String, String> unknownInfo = new HashMap<>();
+                unknownInfo.put("state", unknownState);
+                TractEventObject.INSTANCE.tractEventMap(EventType.LOGIN_WEIXIN.getValue(), unknownInfo);
                 
-                Map<String, String> eventInfo6 = new HashMap<>();
-                eventInfo6.put("state", "登录失败");
-                TractEventObject.INSTANCE.tractEventMap("login_weixin", eventInfo6);
+                Map<String, String> unknownFailInfo = new HashMap<>();
+                unknownFailInfo.put("state", "登录失败");
+                TractEventObject.INSTANCE.tractEventMap("login_weixin", unknownFailInfo);
                 finish();
                 break;
         }

@@ -24,7 +24,7 @@ final class CashClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final void openWithdrawal() {
         TractEventObject.INSTANCE.tractEventMap("cash_click", MapsKt.mapOf(TuplesKt.to("click", "")));
         BaseDialogFragment dialog = OneClickWithdrawalDialog.Companion.newInstance(0, "", true);
-        FragmentManager fragmentManager = this.owner.this$0.getParentFragmentManager();
+        FragmentManager fragmentManager = this.owner.fragment.getParentFragmentManager();
         dialog.show(fragmentManager, "OneClickWithdrawalDialog");
     }
 

@@ -22,9 +22,9 @@ final class ConfirmVideoAction extends Lambda<Unit> implements Function0<Unit> {
     }
 
     public final void confirm() {
-        HomeFragment.setPlayEnabled(this.owner.this$0, false);
-        this.owner.this$0.getProgressDialog().dismiss();
-        HomeFragment.handleAnswerFromOutside(this.owner.this$0, this.video.getId(), this.autoPlay, true);
+        HomeFragment.setPlayEnabled(this.owner.fragment, false);
+        this.owner.fragment.getProgressDialog().dismiss();
+        HomeFragment.handleAnswerFromOutside(this.owner.fragment, this.video.getId(), this.autoPlay, true);
         this.onResult.invoke(Boolean.TRUE);
         UserPointsState.INSTANCE.refresh();
         LocalUserInfoManager.INSTANCE.advanceTaskCounter();

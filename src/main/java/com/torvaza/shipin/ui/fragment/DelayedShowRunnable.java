@@ -1,14 +1,14 @@
 package com.torvaza.shipin.ui.fragment;
 
 final class DelayedShowRunnable implements Runnable {
-    final LuckyBagCallback this$0;
+    final LuckyBagCallback owner;
 
     @Override
     public final void run() {
-        this.this$0.this$0.setLuckyBagReady(true);
+        this.owner.fragment.setLuckyBagReady(true);
     }
 
     DelayedShowRunnable(LuckyBagCallback callback) {
-        this.this$0 = callback;
+        this.owner = callback;
     }
 }

@@ -16,9 +16,9 @@ final class DismissAndNotifyAction extends Lambda<Unit> implements Function0<Uni
     }
 
     public final void dismissAndNotify() {
-        this.owner.this$0.getProgressDialog().dismiss();
+        this.owner.fragment.getProgressDialog().dismiss();
         this.onResult.invoke(Boolean.FALSE);
-        HomeFragment.setRewardVideoPlaying(this.owner.this$0, false);
+        HomeFragment.setRewardVideoPlaying(this.owner.fragment, false);
     }
 
     DismissAndNotifyAction(HomeFragment.RewardVideoCallback owner, Function1 onResult) {

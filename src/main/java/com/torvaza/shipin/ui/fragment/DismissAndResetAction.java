@@ -14,9 +14,9 @@ final class DismissAndResetAction extends Lambda<Unit> implements Function0<Unit
     }
 
     public final void dismissAndReset() {
-        this.owner.this$0.getProgressDialog().dismiss();
-        HomeFragment.setRewardVideoPlaying(this.owner.this$0, false);
-        HomeFragment.setPlayEnabled(this.owner.this$0, true);
+        this.owner.fragment.getProgressDialog().dismiss();
+        HomeFragment.setRewardVideoPlaying(this.owner.fragment, false);
+        HomeFragment.setPlayEnabled(this.owner.fragment, true);
     }
 
     DismissAndResetAction(HomeFragment.RewardVideoCallback owner) {

@@ -18,7 +18,7 @@ final class FirstItemClickAction extends Lambda implements Function0 {
     }
 
     public final void playFirstItem() {
-        HomeFragment fragment = this.owner.this$0;
+        HomeFragment fragment = this.owner.fragment;
         LinearLayoutManager layoutManager = HomeFragment.layoutManagerOf(fragment);
         View view;
         if (layoutManager != null) {
@@ -28,7 +28,7 @@ final class FirstItemClickAction extends Lambda implements Function0 {
         }
 
         if (view != null) {
-            fragment = this.owner.this$0;
+            fragment = this.owner.fragment;
             fragment.getVideoAdapter().playAt(view, 0);
         }
 

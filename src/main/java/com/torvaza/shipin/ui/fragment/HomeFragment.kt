@@ -450,10 +450,10 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
 
     /**
      * 设置福袋是否可点击
-     * @param playing true 可以点击
+     * @param ready true 可以点击
      */
-    fun setLuckyBagReady(playing: Boolean) {
-        enableLuckyBag = playing
+    fun setLuckyBagReady(ready: Boolean) {
+        enableLuckyBag = ready
     }
 
     /**
@@ -872,13 +872,13 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
     }
 
     /** Owner of the play actions (ItemClickAction, FirstItemClickAction). */
-    class VideoPlayCallback(@JvmField val `this$0`: HomeFragment)
+    class VideoPlayCallback(@JvmField val fragment: HomeFragment)
 
     /** Owner of the actions of the answer's reward video (ConfirmVideoAction and the others). */
-    class RewardVideoCallback(@JvmField val `this$0`: HomeFragment)
+    class RewardVideoCallback(@JvmField val fragment: HomeFragment)
 
     /** Owner of CashClickAction, the cash guide's highlight click. */
-    class CashEntryListener(@JvmField val `this$0`: HomeFragment)
+    class CashEntryListener(@JvmField val fragment: HomeFragment)
 
     companion object {
         // The fragment's parts as the Java actions reach them.
@@ -903,4 +903,4 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
 }
 
 /** Owner of DelayedShowRunnable, which unlocks the lucky bag again. */
-class LuckyBagCallback(@JvmField val `this$0`: HomeFragment)
+class LuckyBagCallback(@JvmField val fragment: HomeFragment)

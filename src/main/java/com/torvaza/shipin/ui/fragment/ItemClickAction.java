@@ -21,7 +21,7 @@ final class ItemClickAction extends Lambda implements Function0 {
     }
 
     public final void playItem() {
-        HomeFragment fragment = this.owner.this$0;
+        HomeFragment fragment = this.owner.fragment;
         LinearLayoutManager layoutManager = HomeFragment.layoutManagerOf(fragment);
         View view;
         if (layoutManager != null) {
@@ -30,14 +30,14 @@ final class ItemClickAction extends Lambda implements Function0 {
             view = null;
         }
 
-        fragment = this.owner.this$0;
+        fragment = this.owner.fragment;
         // Answered videos are not played again
         if (((VideoResponse) HomeFragment.videosOf(fragment).get(this.position)).isAnswer()) {
             return;
         }
 
         if (view != null) {
-            this.owner.this$0.getVideoAdapter().playAt(view, this.position);
+            this.owner.fragment.getVideoAdapter().playAt(view, this.position);
         }
 
     }

@@ -18,7 +18,7 @@ final class ShowPromptAction extends Lambda implements Function0 {
     }
 
     public final void showPrompt() {
-        FragmentActivity activity = this.owner.this$0.getActivity();
+        FragmentActivity activity = this.owner.fragment.getActivity();
         if (activity != null) {
             SafetyDialogs.dispatchCode(activity, 3);
         }

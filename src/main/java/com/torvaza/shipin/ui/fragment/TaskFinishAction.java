@@ -17,7 +17,7 @@ final class TaskFinishAction extends Lambda<Unit> implements Function1<Task, Uni
 
     public final void showRedPacket(Task finishedTask) {
         BaseDialogFragment dialog = ReceiveRedPacketDialog.Companion.newInstance("DAILY_TASK_RED_PACKET", 0, this.task.getTaskId(), 0, this.task.getPoints());
-        FragmentManager fragmentManager = this.owner.this$0.getParentFragmentManager();
+        FragmentManager fragmentManager = this.owner.fragment.getParentFragmentManager();
         dialog.show(fragmentManager, "task_finish");
     }
 

@@ -271,7 +271,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
 }
 
 /** Owner of TaskFinishAction, the claim of a finished task. */
-class DailyTaskCallback(@JvmField val `this$0`: TaskFragment)
+class DailyTaskCallback(@JvmField val fragment: TaskFragment)
 
 /** Owner of ShowPromptAction, the top money's way to the withdrawal tab. */
-class PromptCallback(@JvmField val `this$0`: TaskFragment)
+class PromptCallback(@JvmField val fragment: TaskFragment)

@@ -222,7 +222,7 @@ class FeedbackActivity : AbstractBaseActivity<ActivityFeedbackBinding, ViewModel
             /**
              * 根据当前文字更新字数统计。
              */
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 // The counter reads the whole field instead of the change arguments, so it always
                 // shows the current total. For example, 25 characters show "25/500".
                 binding.feedContentCount.setText(
@@ -236,7 +236,7 @@ class FeedbackActivity : AbstractBaseActivity<ActivityFeedbackBinding, ViewModel
             /**
              * no-op 的 {@link TextWatcher} 触发点。
              */
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
             }
 
             /**
