@@ -31,8 +31,8 @@ import com.torvaza.shipin.widget.JzvdStdPlayer
 class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBinding>>() {
 
     /**
-     * #AARRGGBB strings for Color.parseColor. The neutral pair equals the literals used in the
-     * unanswered branch of onBindViewHolder, so change them together.
+     * #AARRGGBB strings for Color.parseColor. The neutral pair also colours the unanswered cards
+     * in onBindViewHolder.
      */
     private val neutralColor = "#E51A3D7E"
     private val neutralStrokeColor = "#E53786D7"
@@ -114,10 +114,10 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
                 isEnabled = true
                 setGradientColorInt(
                     intArrayOf(
-                        Color.parseColor("#E51A3D7E"), Color.parseColor("#E51A3D7E")
+                        Color.parseColor(neutralColor), Color.parseColor(neutralColor)
                     )
                 )
-                setStrokeColor(Color.parseColor("#E53786D7"))
+                setStrokeColor(Color.parseColor(neutralStrokeColor))
 
             }
             holder.binding.topLeftSmallTip.setShapeBgColor(Color.parseColor(neutralStrokeColor))
@@ -129,10 +129,10 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
                 isEnabled = true
                 setGradientColorInt(
                     intArrayOf(
-                        Color.parseColor("#E51A3D7E"), Color.parseColor("#E51A3D7E")
+                        Color.parseColor(neutralColor), Color.parseColor(neutralColor)
                     )
                 )
-                setStrokeColor(Color.parseColor("#E53786D7"))
+                setStrokeColor(Color.parseColor(neutralStrokeColor))
             }
             // Only position 0 is passed as the selected item, so hint icons can appear on the
             // first row alone.

@@ -62,19 +62,19 @@ class WithDrawasAdapter(
             else Color.parseColor("#8C5142")
         )
 
-        // Special task ids: -100 forces tvCountDown visible, -101 lets updateCountDown choose
-        // between countdown and circleTip, and 4000 gets the hot badge.
-        if (item.taskId == -100) {
+        // Special task ids: SPECIAL_TASK_ID forces tvCountDown visible, MYSTERY_TASK_ID lets
+        // updateCountDown choose between countdown and circleTip, and ADD_WX gets the hot badge.
+        if (item.taskId == WithDrawalsItemEntity.SPECIAL_TASK_ID) {
             binding.tvCountDown.show()
         } else  {
             binding.tvCountDown.hide()
         }
-        if (item.taskId == -101) {
+        if (item.taskId == WithDrawalsItemEntity.MYSTERY_TASK_ID) {
             updateCountDown(item, binding)
         } else {
             binding.circleTip.hide()
         }
-        if (item.taskId == 4000) {
+        if (item.taskId == WithDrawalsItemEntity.ADD_WX) {
             binding.iconHot.show()
         } else {
             binding.iconHot.hide()

@@ -109,7 +109,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
 
     /**
      * Must match the RankingFragment entry's position in homeFragments; onResume also switches to
-     * this index as a literal 2.
+     * this index.
      */
     private val rankingTabIndex = 2
 
@@ -256,7 +256,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         if (LocalUserInfoManager.INSTANCE.isFlagged()) {
             rankingTabView?.let {
                 GuideHelper.INSTANCE.showJoinRankingGuide(this, it) {
-                    onValue(2)
+                    onValue(rankingTabIndex)
                 }
                 LocalUserInfoManager.INSTANCE.setRecentUpdate(false)
                 TractEventObject.tractEventMap("processing_welcome", mapOf("show" to "展示"))

@@ -1,5 +1,7 @@
 package com.torvaza.shipin.ui;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.Group;
 
 import com.galmera.clibrary.countdown.Logger;
@@ -37,11 +39,11 @@ final class WxLoginStateCheck extends Lambda<Unit> implements Function0<Unit> {
             }
             // Not logged in yet: show the WeChat login group instead of the progress group.
             Group loginGroup = SplashActivity.getBindingOf(this.owner.owner.outer).groupWxLogin;
-            // 0 and 8 are View.VISIBLE and View.GONE. The login group shows, while the progress
-            // group is hidden and takes no layout space.
-            loginGroup.setVisibility(0);
+            // The login group shows, while the progress group is hidden and takes no layout
+            // space.
+            loginGroup.setVisibility(View.VISIBLE);
             Group progressGroup = SplashActivity.getBindingOf(this.owner.owner.outer).groupProgress;
-            progressGroup.setVisibility(8);
+            progressGroup.setVisibility(View.GONE);
             return;
         }
         SplashActivity.startLoginProgress(this.owner.owner.outer);

@@ -226,7 +226,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 TractEventObject.INSTANCE.tractEventMap("login_weixin", cancelFailInfo);
                 finish();
                 break;
-            case -5:
+            case BaseResp.ErrCode.ERR_UNSUPPORT:
                 //设备不支持
                 String unsupportedState = "设备不支持";
                 Map<String, String> unsupportedInfo = new HashMap<>();

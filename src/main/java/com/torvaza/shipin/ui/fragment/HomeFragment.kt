@@ -338,10 +338,10 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                 val player = view.findViewById<View>(R.id.jz_video) as JzvdStdPlayer
                 val current = Jzvd.CURRENT_JZVD
                 // Acts only when the detached view's player holds the same data source as
-                // Jzvd.CURRENT_JZVD and that player's screen is not 1 (full screen).
+                // Jzvd.CURRENT_JZVD and that player is not full screen.
                 if (current != null && player.jzDataSource.containsTheUrl(current.jzDataSource.currentUrl)) {
                     val playing = Jzvd.CURRENT_JZVD
-                    if (playing != null && playing.screen != 1) {
+                    if (playing != null && playing.screen != Jzvd.SCREEN_FULLSCREEN) {
                         Jzvd.releaseAllVideos()
                     }
                 }
