@@ -58,7 +58,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private void requestAccessToken(@Nullable String code) {
         OkHttpClient client = new OkHttpClient();
         String url = MessageFormat.format(wxApiBase() + "sns/oauth2/access_token?appid={0}&secret={1}&code={2}&grant_type=authorization_code", "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code);
-        Request request = new Request.Builder().url(String.valueOf(url)).build();
+        Request request = new Request.Builder().url(url).build();
         accessTokenCall = client.newCall(request);
         accessTokenCall.enqueue(new Callback() {
             @Override
@@ -106,7 +106,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private void requestUserInfo(@Nullable String accessToken, @Nullable String openid) {
 
         String url = MessageFormat.format(wxApiBase() + "sns/userinfo?access_token={0}&openid={1}", accessToken, openid);
-        Request request = new Request.Builder().url(String.valueOf(url)).build();
+        Request request = new Request.Builder().url(url).build();
         OkHttpClient client = new OkHttpClient();
         userInfoCall = client.newCall(request);
         userInfoCall.enqueue(new Callback() {

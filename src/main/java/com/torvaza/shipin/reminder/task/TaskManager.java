@@ -76,9 +76,7 @@ public final class TaskManager {
 				}
 			}
 
-			Boolean candidateFirst = isExists;
-			boolean booleanValue = candidateFirst;
-			if (booleanValue) {
+			if (isExists) {
 				return;
 			}
 		}
@@ -106,15 +104,12 @@ public final class TaskManager {
 		while (iterator.hasNext()) {
 			Task current = iterator.next();
 
-			boolean done = current.isDone();
-			if (done) {
+			if (current.isDone()) {
 				found = current;
 				break;
 			}
 		}
-		Task task = found;
-		Task candidateFirst = task;
-		if (candidateFirst != null) removeTask(candidateFirst);
+		if (found != null) removeTask(found);
 
 		tryRunTask();
 		Log.i(TAG, "after,removeFirstRun==taskList.size=" + taskList.size());

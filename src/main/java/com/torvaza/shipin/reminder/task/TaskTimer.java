@@ -19,7 +19,7 @@ public final class TaskTimer {
 	private TaskTimer() {
 	}
 
-	public static final List getListeners(TaskTimer owner) {
+	public static final List<TickListener> getListeners(TaskTimer owner) {
 		return listeners;
 	}
 

@@ -9,8 +9,8 @@ public final class TickTask extends TimerTask {
 	@Override
 	public void run() {
 		// Listeners are called in registration order on the Timer thread.
-		for (Object listener : TaskTimer.getListeners(TaskTimer.INSTANCE)) {
-			((TickListener) listener).onTick();
+		for (TickListener listener : TaskTimer.getListeners(TaskTimer.INSTANCE)) {
+			listener.onTick();
 		}
 	}
 }

@@ -28,7 +28,6 @@ final class FirstItemClickAction extends Lambda implements Function0 {
         }
 
         if (view != null) {
-            fragment = this.owner.fragment;
             fragment.getVideoAdapter().playAt(view, 0);
         }
 

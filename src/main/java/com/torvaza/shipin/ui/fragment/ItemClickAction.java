@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.galmera.clibrary.net.model.response.VideoResponse;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,9 +28,8 @@ final class ItemClickAction extends Lambda implements Function0 {
             view = null;
         }
 
-        fragment = this.owner.fragment;
         // Answered videos are not played again
-        if (((VideoResponse) HomeFragment.videosOf(fragment).get(this.position)).isAnswer()) {
+        if (HomeFragment.videosOf(fragment).get(this.position).isAnswer()) {
             return;
         }
 

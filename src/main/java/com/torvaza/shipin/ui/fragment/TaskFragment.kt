@@ -234,8 +234,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
             }.sumOf { item ->
                 item.taskExplain.toIntOrNull() ?: 0
             }
-        val ctx = requireContext()
-        ctx.updateTaskTotalReward(totalTaskReward)
+        requireContext().updateTaskTotalReward(totalTaskReward)
     }
 
 
