@@ -29,7 +29,7 @@ import h.c.a.j
  * the app's ON_START rather than a single activity's.
  */
 class MainApplication : BaseApplication(), LifecycleObserver {
-    private var appComponent: j? = null
+    private var proxyServer: j? = null
 
     private var backgroundSplashShown = true
 
@@ -43,8 +43,8 @@ class MainApplication : BaseApplication(), LifecycleObserver {
         get() = "1.0.4"
 
     // Built lazily once and cached on the application instance.
-    val component: j
-        get() = instance.appComponent ?: instance.buildComponent().also { instance.appComponent = it }
+    val videoProxy: j
+        get() = instance.proxyServer ?: instance.buildProxyServer().also { instance.proxyServer = it }
 
     override fun isLogEnabled(): Boolean = false
 
@@ -69,14 +69,14 @@ class MainApplication : BaseApplication(), LifecycleObserver {
         }
     }
 
-    private fun buildComponent(): j = g_2(this)
+    private fun buildProxyServer(): j = g_2(this)
         .c(1073741824)
         .a()
 
     override fun onCreate() {
         super.onCreate()
 
-        // Assigned first, because getComponent and any other user of the lateinit instance throws
+        // Assigned first, because videoProxy and any other user of the lateinit instance throws
         // until it is set.
         instance = this@MainApplication
 

@@ -76,7 +76,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
 
         holder.binding.problemTitle.text = videoList[position].question
         holder.binding.player.setUp(
-            MainApplication.instance.component?.getProxyUrl(videoList[position].videoUrl),
+            MainApplication.instance.videoProxy?.getProxyUrl(videoList[position].videoUrl),
             ""
         )
         Glide.with(holder.binding.root.context).load(

@@ -23,9 +23,9 @@ final class OpenWxAction extends Lambda<Unit> implements Function0<Unit> {
     public final void openWx() {
         SaveCodeAndOpenWxActivity saveCodeAndOpenWxActivity = this.owner.holder.owner.activity;
         SaveCodeAndOpenWxActivity.launchWechatFromContext(saveCodeAndOpenWxActivity, saveCodeAndOpenWxActivity);
-        // The flag is set right after launching WeChat. Two seconds later, ResetClickGuardRunnable
+        // The flag is set right after launching WeChat. Two seconds later, ServiceToastFlagRunnable
         // sets the activity's pending service toast flag.
         LocalUserInfoManager.INSTANCE.setSkipFlagOnce(true);
-        this.owner.holder.owner.activity.getBinding().getRoot().postDelayed(new ResetClickGuardRunnable(this), 2000L);
+        this.owner.holder.owner.activity.getBinding().getRoot().postDelayed(new ServiceToastFlagRunnable(this), 2000L);
     }
 }

@@ -14,13 +14,13 @@ final class OpenWxGate extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        requestPermission();
+        checkWxInstalled();
         return Unit.INSTANCE;
     }
 
-    public final void requestPermission() {
-        // Runs after the withFileAccess step and gives withPermissions SaveWxCodeAction as the
+    public final void checkWxInstalled() {
+        // Runs after the withFileAccess step and gives withWxInstalled SaveWxCodeAction as the
         // next step.
-        SaveCodeAndOpenWxActivity.withPermissions(this.owner.activity, new SaveWxCodeAction(this));
+        SaveCodeAndOpenWxActivity.withWxInstalled(this.owner.activity, new SaveWxCodeAction(this));
     }
 }

@@ -29,7 +29,7 @@ class SaveCodeAndOpenWxActivity : AbstractBaseActivity<ActivitySaveCodeOpenWxBin
         // lastClickTime starts at 0, which lets the first tap through.
         // 1.5 秒内的重复点击不响应
         // The steps run in a chain: permission (withFileAccess), then the WeChat check
-        // (withPermissions), then saving the image (SaveWxCodeAction), then the launch
+        // (withWxInstalled), then saving the image (SaveWxCodeAction), then the launch
         // (OpenWxAction). If any step does not call its callback, nothing after it runs.
         saveButton.setOnClickListener(ThrottledClickListener(saveButton, 1500L, Ref.LongRef(), false, this))
         // 第 4 条提示：“联系客服,最高得” 与 “现金奖励” 之间插入的高亮金额（字号更大 + 红色）
@@ -126,7 +126,7 @@ class SaveCodeAndOpenWxActivity : AbstractBaseActivity<ActivitySaveCodeOpenWxBin
             activity.requestStoragePermission(onGranted)
 
         @JvmStatic
-        fun withPermissions(activity: SaveCodeAndOpenWxActivity, onWxInstall: () -> Unit) =
+        fun withWxInstalled(activity: SaveCodeAndOpenWxActivity, onWxInstall: () -> Unit) =
             activity.checkWxInstalled(onWxInstall)
 
         @JvmStatic

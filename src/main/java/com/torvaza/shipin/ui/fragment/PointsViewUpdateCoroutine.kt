@@ -7,10 +7,10 @@ import com.galmera.clibrary.net.model.response.PointsPrivewResponse
  * 收到积分预览数据后，刷新首页顶部金额、答对数、答题总数与可兑换金额。
  */
 
-fun updatePointsView(owner: HomeFragment, state: PointsPrivewResponse) {
+fun updatePointsView(owner: HomeFragment, preview: PointsPrivewResponse) {
     // owner's view must exist, since binding is read directly.
     val binding = owner.binding
-    binding.tvTopRedMoney.text = "${state.totalCash}元"
+    binding.tvTopRedMoney.text = "${preview.totalCash}元"
     binding.numRight.text = UserPointsState.getRightCount().toString()
 
     val summary = UserPointsState.getSummary()
@@ -25,6 +25,6 @@ fun updatePointsView(owner: HomeFragment, state: PointsPrivewResponse) {
 
     binding.tvExChange.text = "${summary.exchange}元"
     // Called after all fields above are filled.
-    owner.showCashPreview(state)
+    owner.showCashPreview(preview)
 
 }

@@ -40,9 +40,9 @@ class SettingActivity : AbstractBaseActivity<ActivitySettingBinding, ViewModel>(
 
         val back = binding.toolbarBack
 
-        val appId = binding.tvAmount
+        val androidIdText = binding.tvAmount
 
-        val views = arrayOf<View>(privacyLiner, permissionLiner, rightLiner, userLiner, back, appId)
+        val views = arrayOf<View>(privacyLiner, permissionLiner, rightLiner, userLiner, back, androidIdText)
         // The spread operator passes the array as varargs; any view left out of the array never
         // reaches onClick.
         setViewClickListener(*views)
@@ -52,7 +52,7 @@ class SettingActivity : AbstractBaseActivity<ActivitySettingBinding, ViewModel>(
 
         // The "(点击复制)" suffix is display-only. The copy handler reads the ID again instead of
         // taking this text, so the suffix never reaches the clipboard.
-        appId.text =BiDevice.getAndroidId(this) + "(点击复制)"
+        androidIdText.text =BiDevice.getAndroidId(this) + "(点击复制)"
     }
 
     override fun onClick(view: View) {

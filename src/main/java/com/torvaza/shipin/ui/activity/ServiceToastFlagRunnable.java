@@ -1,9 +1,9 @@
 package com.torvaza.shipin.ui.activity;
 
-final class ResetClickGuardRunnable implements Runnable {
+final class ServiceToastFlagRunnable implements Runnable {
     final OpenWxAction owner;
 
-    ResetClickGuardRunnable(OpenWxAction outer) {
+    ServiceToastFlagRunnable(OpenWxAction outer) {
         this.owner = outer;
     }
 
