@@ -29,7 +29,7 @@ import h.c.a.j
  * the app's ON_START rather than a single activity's.
  */
 class MainApplication : BaseApplication(), LifecycleObserver {
-    private var appComponent: j? = null
+    private var proxyServer: j? = null
 
     private var backgroundSplashShown = true
 
@@ -43,8 +43,8 @@ class MainApplication : BaseApplication(), LifecycleObserver {
         get() = "1.0.4"
 
     // Built lazily once and cached on the application instance.
-    val component: j
-        get() = instance.appComponent ?: instance.buildComponent().also { instance.appComponent = it }
+    val videoProxy: j
+        get() = instance.proxyServer ?: instance.buildProxyServer().also { instance.proxyServer = it }
 
     override fun isLogEnabled(): Boolean = false
 
@@ -69,14 +69,14 @@ class MainApplication : BaseApplication(), LifecycleObserver {
         }
     }
 
-    private fun buildComponent(): j = g_2(this)
+    private fun buildProxyServer(): j = g_2(this)
         .c(1073741824)
         .a()
 
     override fun onCreate() {
         super.onCreate()
 
-        // Assigned first, because getComponent and any other user of the lateinit instance throws
+        // Assigned first, because videoProxy and any other user of the lateinit instance throws
         // until it is set.
         instance = this@MainApplication
 
@@ -98,11 +98,11 @@ class MainApplication : BaseApplication(), LifecycleObserver {
             .setMultiProcess(false).setPrivacy(true).setChannel(ChannelUtil.getChannel(this@MainApplication))
             .setLog(false).setJump(false)
             .check(object : RxCallback {
-                override fun failed(p0: String?, p1: String?) {
-                    Logger.d("MainApplication::failed \u5f53\u524d\u662f\u5ba1\u6838\u72b6\u6001 DO NOTHING==p0:$p0;p1:$p1")
+                override fun failed(code: String?, message: String?) {
+                    Logger.d("MainApplication::failed \u5f53\u524d\u662f\u5ba1\u6838\u72b6\u6001 DO NOTHING==p0:$code;p1:$message")
                 }
 
-                override fun success(p0: String?) {
+                override fun success(response: String?) {
                     Logger.d("MainApplication::init \u5f53\u524d\u662f\u53d1\u5e03\u72b6\u6001 \u521d\u59cb\u5316\u8d44\u6e90")
                     initModules()
                 }

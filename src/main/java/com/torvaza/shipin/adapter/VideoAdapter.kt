@@ -31,8 +31,8 @@ import com.torvaza.shipin.widget.JzvdStdPlayer
 class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBinding>>() {
 
     /**
-     * #AARRGGBB strings for Color.parseColor. The neutral pair equals the literals used in the
-     * unanswered branch of onBindViewHolder, so change them together.
+     * #AARRGGBB strings for Color.parseColor. The neutral pair also colours the unanswered cards
+     * in onBindViewHolder.
      */
     private val neutralColor = "#E51A3D7E"
     private val neutralStrokeColor = "#E53786D7"
@@ -76,7 +76,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
 
         holder.binding.problemTitle.text = videoList[position].question
         holder.binding.player.setUp(
-            MainApplication.instance.component?.getProxyUrl(videoList[position].videoUrl),
+            MainApplication.instance.videoProxy?.getProxyUrl(videoList[position].videoUrl),
             ""
         )
         Glide.with(holder.binding.root.context).load(
@@ -114,10 +114,10 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
                 isEnabled = true
                 setGradientColorInt(
                     intArrayOf(
-                        Color.parseColor("#E51A3D7E"), Color.parseColor("#E51A3D7E")
+                        Color.parseColor(neutralColor), Color.parseColor(neutralColor)
                     )
                 )
-                setStrokeColor(Color.parseColor("#E53786D7"))
+                setStrokeColor(Color.parseColor(neutralStrokeColor))
 
             }
             holder.binding.topLeftSmallTip.setShapeBgColor(Color.parseColor(neutralStrokeColor))
@@ -129,10 +129,10 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
                 isEnabled = true
                 setGradientColorInt(
                     intArrayOf(
-                        Color.parseColor("#E51A3D7E"), Color.parseColor("#E51A3D7E")
+                        Color.parseColor(neutralColor), Color.parseColor(neutralColor)
                     )
                 )
-                setStrokeColor(Color.parseColor("#E53786D7"))
+                setStrokeColor(Color.parseColor(neutralStrokeColor))
             }
             // Only position 0 is passed as the selected item, so hint icons can appear on the
             // first row alone.
@@ -340,16 +340,16 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
 
     // 按奇偶位置显示对应的引导手势
     fun updateGuideHands(itemView: View, position: Int) {
-        val guidHand1 = itemView.findViewById<LottieAnimationView>(R.id.right_hand)
-        val guidHand2 = itemView.findViewById<LottieAnimationView>(R.id.left_hand)
+        val rightHand = itemView.findViewById<LottieAnimationView>(R.id.right_hand)
+        val leftHand = itemView.findViewById<LottieAnimationView>(R.id.left_hand)
 
 
         if (position % 2 == 0) {
-            guidHand1.visibility = View.VISIBLE
-            guidHand2.visibility = View.GONE
+            rightHand.visibility = View.VISIBLE
+            leftHand.visibility = View.GONE
         } else {
-            guidHand1.visibility = View.GONE
-            guidHand2.visibility = View.VISIBLE
+            rightHand.visibility = View.GONE
+            leftHand.visibility = View.VISIBLE
         }
 
     }

@@ -338,10 +338,10 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                 val player = view.findViewById<View>(R.id.jz_video) as JzvdStdPlayer
                 val current = Jzvd.CURRENT_JZVD
                 // Acts only when the detached view's player holds the same data source as
-                // Jzvd.CURRENT_JZVD and that player's screen is not 1 (full screen).
+                // Jzvd.CURRENT_JZVD and that player is not full screen.
                 if (current != null && player.jzDataSource.containsTheUrl(current.jzDataSource.currentUrl)) {
                     val playing = Jzvd.CURRENT_JZVD
-                    if (playing != null && playing.screen != 1) {
+                    if (playing != null && playing.screen != Jzvd.SCREEN_FULLSCREEN) {
                         Jzvd.releaseAllVideos()
                     }
                 }
@@ -450,10 +450,10 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
 
     /**
      * 设置福袋是否可点击
-     * @param playing true 可以点击
+     * @param ready true 可以点击
      */
-    fun setLuckyBagReady(playing: Boolean) {
-        enableLuckyBag = playing
+    fun setLuckyBagReady(ready: Boolean) {
+        enableLuckyBag = ready
     }
 
     /**
@@ -872,13 +872,13 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
     }
 
     /** Owner of the play actions (ItemClickAction, FirstItemClickAction). */
-    class VideoPlayCallback(@JvmField val `this$0`: HomeFragment)
+    class VideoPlayCallback(@JvmField val fragment: HomeFragment)
 
     /** Owner of the actions of the answer's reward video (ConfirmVideoAction and the others). */
-    class RewardVideoCallback(@JvmField val `this$0`: HomeFragment)
+    class RewardVideoCallback(@JvmField val fragment: HomeFragment)
 
     /** Owner of CashClickAction, the cash guide's highlight click. */
-    class CashEntryListener(@JvmField val `this$0`: HomeFragment)
+    class CashEntryListener(@JvmField val fragment: HomeFragment)
 
     companion object {
         // The fragment's parts as the Java actions reach them.
@@ -903,4 +903,4 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
 }
 
 /** Owner of DelayedShowRunnable, which unlocks the lucky bag again. */
-class LuckyBagCallback(@JvmField val `this$0`: HomeFragment)
+class LuckyBagCallback(@JvmField val fragment: HomeFragment)

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.galmera.clibrary.net.model.response.VideoResponse;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +19,7 @@ final class ItemClickAction extends Lambda implements Function0 {
     }
 
     public final void playItem() {
-        HomeFragment fragment = this.owner.this$0;
+        HomeFragment fragment = this.owner.fragment;
         LinearLayoutManager layoutManager = HomeFragment.layoutManagerOf(fragment);
         View view;
         if (layoutManager != null) {
@@ -30,14 +28,13 @@ final class ItemClickAction extends Lambda implements Function0 {
             view = null;
         }
 
-        fragment = this.owner.this$0;
         // Answered videos are not played again
-        if (((VideoResponse) HomeFragment.videosOf(fragment).get(this.position)).isAnswer()) {
+        if (HomeFragment.videosOf(fragment).get(this.position).isAnswer()) {
             return;
         }
 
         if (view != null) {
-            this.owner.this$0.getVideoAdapter().playAt(view, this.position);
+            this.owner.fragment.getVideoAdapter().playAt(view, this.position);
         }
 
     }
