@@ -24,9 +24,9 @@ public final class ActivityAppinfoBinding implements ViewBinding {
   public final TextView txtContent;
 
   private ActivityAppinfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView appInfoText) {
+      @NonNull TextView txtContent) {
     this.rootView = rootView;
-    this.txtContent = appInfoText;
+    this.txtContent = txtContent;
   }
 
   @Override
@@ -60,13 +60,13 @@ public final class ActivityAppinfoBinding implements ViewBinding {
     // absent, and id names that view.
     missingId: {
       id = 2131298372;
-      TextView appInfoText = (TextView) rootView.findViewById(id);
-      if (appInfoText == null) {
+      TextView txtContent = (TextView) rootView.findViewById(id);
+      if (txtContent == null) {
         break missingId;
       }
 
       // The root cast throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ActivityAppinfoBinding((ConstraintLayout) rootView, appInfoText);
+      return new ActivityAppinfoBinding((ConstraintLayout) rootView, txtContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,20 +51,20 @@ public final class ActivityFeedbackBinding implements ViewBinding {
    * confirmButton and selectLabel must exist when binding, but they are not stored.
    */
   private ActivityFeedbackBinding(@NonNull LinearLayout rootView,
-      @NonNull RelativeLayout confirmButton, @NonNull EditText feedbackInput,
-      @NonNull TextView feedbackTitle, @NonNull EditText phoneInput,
-      @NonNull Button firstButton, @NonNull Button secondButton, @NonNull Button thirdButton,
-      @NonNull Button fourthButton, @NonNull Button fifthButton,
+      @NonNull RelativeLayout confirmButton, @NonNull EditText feedContent,
+      @NonNull TextView feedContentCount, @NonNull EditText feedLink,
+      @NonNull Button sortClean, @NonNull Button sortDelete, @NonNull Button sortOther,
+      @NonNull Button sortStuck, @NonNull Button sortSuggest,
       @NonNull TextView selectLabel) {
     this.rootView = rootView;
-    this.feedContent = feedbackInput;
-    this.feedContentCount = feedbackTitle;
-    this.feedLink = phoneInput;
-    this.sortClean = firstButton;
-    this.sortDelete = secondButton;
-    this.sortOther = thirdButton;
-    this.sortStuck = fourthButton;
-    this.sortSuggest = fifthButton;
+    this.feedContent = feedContent;
+    this.feedContentCount = feedContentCount;
+    this.feedLink = feedLink;
+    this.sortClean = sortClean;
+    this.sortDelete = sortDelete;
+    this.sortOther = sortOther;
+    this.sortStuck = sortStuck;
+    this.sortSuggest = sortSuggest;
   }
 
   @Override
@@ -106,50 +106,50 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       }
 
       id = 2131296620;
-      EditText feedbackInput = (EditText) rootView.findViewById(id);
-      if (feedbackInput == null) {
+      EditText feedContent = (EditText) rootView.findViewById(id);
+      if (feedContent == null) {
         break missingId;
       }
 
       id = 2131296621;
-      TextView feedbackTitle = (TextView) rootView.findViewById(id);
-      if (feedbackTitle == null) {
+      TextView feedContentCount = (TextView) rootView.findViewById(id);
+      if (feedContentCount == null) {
         break missingId;
       }
 
       id = 2131296622;
-      EditText phoneInput = (EditText) rootView.findViewById(id);
-      if (phoneInput == null) {
+      EditText feedLink = (EditText) rootView.findViewById(id);
+      if (feedLink == null) {
         break missingId;
       }
 
       id = 2131297763;
-      Button firstButton = (Button) rootView.findViewById(id);
-      if (firstButton == null) {
+      Button sortClean = (Button) rootView.findViewById(id);
+      if (sortClean == null) {
         break missingId;
       }
 
       id = 2131297764;
-      Button secondButton = (Button) rootView.findViewById(id);
-      if (secondButton == null) {
+      Button sortDelete = (Button) rootView.findViewById(id);
+      if (sortDelete == null) {
         break missingId;
       }
 
       id = 2131297766;
-      Button thirdButton = (Button) rootView.findViewById(id);
-      if (thirdButton == null) {
+      Button sortOther = (Button) rootView.findViewById(id);
+      if (sortOther == null) {
         break missingId;
       }
 
       id = 2131297767;
-      Button fourthButton = (Button) rootView.findViewById(id);
-      if (fourthButton == null) {
+      Button sortStuck = (Button) rootView.findViewById(id);
+      if (sortStuck == null) {
         break missingId;
       }
 
       id = 2131297768;
-      Button fifthButton = (Button) rootView.findViewById(id);
-      if (fifthButton == null) {
+      Button sortSuggest = (Button) rootView.findViewById(id);
+      if (sortSuggest == null) {
         break missingId;
       }
 
@@ -161,8 +161,8 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
       // The root cast throws ClassCastException if the layout's root is not a LinearLayout.
       return new ActivityFeedbackBinding((LinearLayout) rootView, confirmButton,
-          feedbackInput, feedbackTitle, phoneInput, firstButton, secondButton,
-          thirdButton, fourthButton, fifthButton, selectLabel);
+          feedContent, feedContentCount, feedLink, sortClean, sortDelete,
+          sortOther, sortStuck, sortSuggest, selectLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,21 +38,21 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
 
   /**
    * The step texts, tagHead and the gradient layouts are checked for presence in bind but are not
-   * stored. Only tvPay, ivClose, tvToPay and ivCode are reachable from the binding.
+   * stored. Only btnSaveAndOpenWx, qrImage, tipLine4 and wxCodeImg are reachable from the binding.
    */
   private ActivitySaveCodeOpenWxBinding(@NonNull ConstraintLayout rootView,
-      @NonNull GradientTextView tvPay, @NonNull GradientConstraintLayout codeLayout,
-      @NonNull AppCompatImageView ivClose, @NonNull AppCompatTextView firstStepText,
+      @NonNull GradientTextView btnSaveAndOpenWx, @NonNull GradientConstraintLayout codeLayout,
+      @NonNull AppCompatImageView qrImage, @NonNull AppCompatTextView firstStepText,
       @NonNull AppCompatTextView secondStepText, @NonNull AppCompatTextView thirdStepText,
-      @NonNull AppCompatTextView tvToPay, @NonNull RelativeLayout tagHead,
+      @NonNull AppCompatTextView tipLine4, @NonNull RelativeLayout tagHead,
       @NonNull GradientConstraintLayout openWxLayout,
-      @NonNull GradientConstraintLayout saveCodeLayout, @NonNull AppCompatImageView ivCode,
+      @NonNull GradientConstraintLayout saveCodeLayout, @NonNull AppCompatImageView wxCodeImg,
       @NonNull GradientConstraintLayout continueLayout) {
     this.rootView = rootView;
-    this.btnSaveAndOpenWx = tvPay;
-    this.qrImage = ivClose;
-    this.tipLine4 = tvToPay;
-    this.wxCodeImg = ivCode;
+    this.btnSaveAndOpenWx = btnSaveAndOpenWx;
+    this.qrImage = qrImage;
+    this.tipLine4 = tipLine4;
+    this.wxCodeImg = wxCodeImg;
   }
 
   @Override
@@ -86,8 +86,8 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
     // exception.
     missingId: {
       id = 2131296439;
-      GradientTextView tvPay = (GradientTextView) rootView.findViewById(id);
-      if (tvPay == null) {
+      GradientTextView btnSaveAndOpenWx = (GradientTextView) rootView.findViewById(id);
+      if (btnSaveAndOpenWx == null) {
         break missingId;
       }
 
@@ -100,8 +100,8 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
       }
 
       id = 2131296688;
-      AppCompatImageView ivClose = (AppCompatImageView) rootView.findViewById(id);
-      if (ivClose == null) {
+      AppCompatImageView qrImage = (AppCompatImageView) rootView.findViewById(id);
+      if (qrImage == null) {
         break missingId;
       }
 
@@ -124,8 +124,8 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
       }
 
       id = 2131297888;
-      AppCompatTextView tvToPay = (AppCompatTextView) rootView.findViewById(id);
-      if (tvToPay == null) {
+      AppCompatTextView tipLine4 = (AppCompatTextView) rootView.findViewById(id);
+      if (tipLine4 == null) {
         break missingId;
       }
 
@@ -149,8 +149,8 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
       }
 
       id = 2131298437;
-      AppCompatImageView ivCode = (AppCompatImageView) rootView.findViewById(id);
-      if (ivCode == null) {
+      AppCompatImageView wxCodeImg = (AppCompatImageView) rootView.findViewById(id);
+      if (wxCodeImg == null) {
         break missingId;
       }
 
@@ -162,9 +162,9 @@ public final class ActivitySaveCodeOpenWxBinding implements ViewBinding {
       }
 
       // The root cast throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ActivitySaveCodeOpenWxBinding((ConstraintLayout) rootView, tvPay, codeLayout,
-          ivClose, firstStepText, secondStepText, thirdStepText, tvToPay, tagHead, openWxLayout,
-          saveCodeLayout, ivCode, continueLayout);
+      return new ActivitySaveCodeOpenWxBinding((ConstraintLayout) rootView, btnSaveAndOpenWx, codeLayout,
+          qrImage, firstStepText, secondStepText, thirdStepText, tipLine4, tagHead, openWxLayout,
+          saveCodeLayout, wxCodeImg, continueLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,20 +53,20 @@ public final class ActivitySettingBinding implements ViewBinding {
       @NonNull View exContactUs, @NonNull View feedback,
       @NonNull View officialAccounts, @NonNull View onlineChat,
       @NonNull LinearLayout inviteFriend, @NonNull Toolbar toolbar,
-      @NonNull LinearLayout item1, @NonNull LinearLayout item2,
-      @NonNull ConstraintLayout itemLayout, @NonNull LinearLayout item3,
-      @NonNull AppCompatImageView backImage, @NonNull TextView btnLogout,
-      @NonNull TextView contactKeFu, @NonNull TextView tvVersion,
-      @NonNull LinearLayout versionLayout,
+      @NonNull LinearLayout permissionLayout, @NonNull LinearLayout privacyLayout,
+      @NonNull ConstraintLayout itemLayout, @NonNull LinearLayout rightLayout,
+      @NonNull AppCompatImageView toolbarBack, @NonNull TextView btnLogout,
+      @NonNull TextView tvAmount, @NonNull TextView txtVersion,
+      @NonNull LinearLayout userLayout,
       @NonNull LinearLayout wechatChat) {
     this.rootView = rootView;
-    this.permissionLayout = item1;
-    this.privacyLayout = item2;
-    this.rightLayout = item3;
-    this.toolbarBack = backImage;
-    this.tvAmount = contactKeFu;
-    this.txtVersion = tvVersion;
-    this.userLayout = versionLayout;
+    this.permissionLayout = permissionLayout;
+    this.privacyLayout = privacyLayout;
+    this.rightLayout = rightLayout;
+    this.toolbarBack = toolbarBack;
+    this.tvAmount = tvAmount;
+    this.txtVersion = txtVersion;
+    this.userLayout = userLayout;
   }
 
   @Override
@@ -145,14 +145,14 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
 
       id = 2131297597;
-      LinearLayout item1 = (LinearLayout) rootView.findViewById(id);
-      if (item1 == null) {
+      LinearLayout permissionLayout = (LinearLayout) rootView.findViewById(id);
+      if (permissionLayout == null) {
         break missingId;
       }
 
       id = 2131297612;
-      LinearLayout item2 = (LinearLayout) rootView.findViewById(id);
-      if (item2 == null) {
+      LinearLayout privacyLayout = (LinearLayout) rootView.findViewById(id);
+      if (privacyLayout == null) {
         break missingId;
       }
 
@@ -163,14 +163,14 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
 
       id = 2131297690;
-      LinearLayout item3 = (LinearLayout) rootView.findViewById(id);
-      if (item3 == null) {
+      LinearLayout rightLayout = (LinearLayout) rootView.findViewById(id);
+      if (rightLayout == null) {
         break missingId;
       }
 
       id = 2131297902;
-      AppCompatImageView backImage = (AppCompatImageView) rootView.findViewById(id);
-      if (backImage == null) {
+      AppCompatImageView toolbarBack = (AppCompatImageView) rootView.findViewById(id);
+      if (toolbarBack == null) {
         break missingId;
       }
 
@@ -181,20 +181,20 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
 
       id = 2131298288;
-      TextView contactKeFu = (TextView) rootView.findViewById(id);
-      if (contactKeFu == null) {
+      TextView tvAmount = (TextView) rootView.findViewById(id);
+      if (tvAmount == null) {
         break missingId;
       }
 
       id = 2131298381;
-      TextView tvVersion = (TextView) rootView.findViewById(id);
-      if (tvVersion == null) {
+      TextView txtVersion = (TextView) rootView.findViewById(id);
+      if (txtVersion == null) {
         break missingId;
       }
 
       id = 2131298389;
-      LinearLayout versionLayout = (LinearLayout) rootView.findViewById(id);
-      if (versionLayout == null) {
+      LinearLayout userLayout = (LinearLayout) rootView.findViewById(id);
+      if (userLayout == null) {
         break missingId;
       }
 
@@ -208,9 +208,9 @@ public final class ActivitySettingBinding implements ViewBinding {
       // GradientLinearLayout.
       return new ActivitySettingBinding((GradientLinearLayout) rootView, contactUs, exContactUs,
           feedback, officialAccounts, onlineChat,
-          inviteFriend, toolbar, item1, item2, itemLayout, item3, backImage,
-          btnLogout, contactKeFu, tvVersion,
-          versionLayout, wechatChat);
+          inviteFriend, toolbar, permissionLayout, privacyLayout, itemLayout, rightLayout, toolbarBack,
+          btnLogout, tvAmount, txtVersion,
+          userLayout, wechatChat);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

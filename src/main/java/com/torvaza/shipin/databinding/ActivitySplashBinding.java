@@ -48,18 +48,18 @@ public final class ActivitySplashBinding implements ViewBinding {
    * animationView, tvLoadingTitle and ivLogo must exist when binding, but they are not stored.
    */
   private ActivitySplashBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull GradientTextView tvSkip,
-      @NonNull Group loadingGroup, @NonNull Group splashGroup,
+      @NonNull FrameLayout frameLayout, @NonNull GradientTextView tvWxLogin,
+      @NonNull Group groupProgress, @NonNull Group groupWxLogin,
       @NonNull LottieAnimationView animationView, @NonNull AppCompatTextView tvLoadingTitle,
-      @NonNull LineProgress waterProgress, @NonNull AppCompatImageView ivLogo,
-      @NonNull AppCompatTextView tvProcess) {
+      @NonNull LineProgress progressView, @NonNull AppCompatImageView ivLogo,
+      @NonNull AppCompatTextView tvPercent) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.tvWxLogin = tvSkip;
-    this.groupProgress = loadingGroup;
-    this.groupWxLogin = splashGroup;
-    this.progressView = waterProgress;
-    this.tvPercent = tvProcess;
+    this.tvWxLogin = tvWxLogin;
+    this.groupProgress = groupProgress;
+    this.groupWxLogin = groupWxLogin;
+    this.progressView = progressView;
+    this.tvPercent = tvPercent;
   }
 
   @Override
@@ -99,22 +99,22 @@ public final class ActivitySplashBinding implements ViewBinding {
       }
 
       id = 2131296445;
-      GradientTextView tvSkip = (GradientTextView) rootView.findViewById(id);
-      if (tvSkip == null) {
+      GradientTextView tvWxLogin = (GradientTextView) rootView.findViewById(id);
+      if (tvWxLogin == null) {
         break missingId;
       }
 
       id = 2131296659;
       // A ConstraintLayout Group is found by ID like any other view. It must be present even
       // though it draws nothing itself.
-      Group loadingGroup = (Group) rootView.findViewById(id);
-      if (loadingGroup == null) {
+      Group groupProgress = (Group) rootView.findViewById(id);
+      if (groupProgress == null) {
         break missingId;
       }
 
       id = 2131296660;
-      Group splashGroup = (Group) rootView.findViewById(id);
-      if (splashGroup == null) {
+      Group groupWxLogin = (Group) rootView.findViewById(id);
+      if (groupWxLogin == null) {
         break missingId;
       }
 
@@ -132,8 +132,8 @@ public final class ActivitySplashBinding implements ViewBinding {
       }
 
       id = 2131297617;
-      LineProgress waterProgress = (LineProgress) rootView.findViewById(id);
-      if (waterProgress == null) {
+      LineProgress progressView = (LineProgress) rootView.findViewById(id);
+      if (progressView == null) {
         break missingId;
       }
 
@@ -144,15 +144,15 @@ public final class ActivitySplashBinding implements ViewBinding {
       }
 
       id = 2131298336;
-      AppCompatTextView tvProcess = (AppCompatTextView) rootView.findViewById(id);
-      if (tvProcess == null) {
+      AppCompatTextView tvPercent = (AppCompatTextView) rootView.findViewById(id);
+      if (tvPercent == null) {
         break missingId;
       }
 
       // The root cast throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ActivitySplashBinding((ConstraintLayout) rootView, frameLayout, tvSkip,
-          loadingGroup, splashGroup, animationView, tvLoadingTitle, waterProgress, ivLogo,
-          tvProcess);
+      return new ActivitySplashBinding((ConstraintLayout) rootView, frameLayout, tvWxLogin,
+          groupProgress, groupWxLogin, animationView, tvLoadingTitle, progressView, ivLogo,
+          tvPercent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,14 +23,14 @@ public final class DialogAnswerQuestionRewardBinding implements ViewBinding {
   public final AppCompatTextView tvExchange;
 
   /**
-   * iconClose and showAnswer must exist when binding, but only amount and confirmText are kept.
+   * iconClose and showAnswer must exist when binding, but only tvCash and tvExchange are kept.
    */
   private DialogAnswerQuestionRewardBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView iconClose, @NonNull AppCompatImageView showAnswer,
-      @NonNull AppCompatTextView amount, @NonNull AppCompatTextView confirmText) {
+      @NonNull AppCompatTextView tvCash, @NonNull AppCompatTextView tvExchange) {
     this.rootView = rootView;
-    this.tvCash = amount;
-    this.tvExchange = confirmText;
+    this.tvCash = tvCash;
+    this.tvExchange = tvExchange;
   }
 
   @Override
@@ -59,20 +59,20 @@ public final class DialogAnswerQuestionRewardBinding implements ViewBinding {
       }
 
       id = 2131298296;
-      AppCompatTextView amount = (AppCompatTextView) rootView.findViewById(id);
-      if (amount == null) {
+      AppCompatTextView tvCash = (AppCompatTextView) rootView.findViewById(id);
+      if (tvCash == null) {
         break missingId;
       }
 
       id = 2131298311;
-      AppCompatTextView confirmText = (AppCompatTextView) rootView.findViewById(id);
-      if (confirmText == null) {
+      AppCompatTextView tvExchange = (AppCompatTextView) rootView.findViewById(id);
+      if (tvExchange == null) {
         break missingId;
       }
 
       // The root cast throws ClassCastException if the passed view is not a ConstraintLayout.
       return new DialogAnswerQuestionRewardBinding((ConstraintLayout) rootView, iconClose,
-          showAnswer, amount, confirmText);
+          showAnswer, tvCash, tvExchange);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

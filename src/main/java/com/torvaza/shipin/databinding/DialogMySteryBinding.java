@@ -24,10 +24,10 @@ public final class DialogMySteryBinding implements ViewBinding {
   public final DialogMysteryNoRewardBinding noReward;
 
   private DialogMySteryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DialogMySteryMainContentBinding mainContent,
+      @NonNull DialogMySteryMainContentBinding mainContainer,
       @NonNull DialogMysteryNoRewardBinding noReward) {
     this.rootView = rootView;
-    this.mainContainer = mainContent;
+    this.mainContainer = mainContainer;
     this.noReward = noReward;
   }
 
@@ -59,15 +59,15 @@ public final class DialogMySteryBinding implements ViewBinding {
     // Each lookup stores its id first so the error message can name the missing view.
     int id;
     missingId: {
-      View mainContent;
+      View mainContainer;
       id = 2131297411;
-      mainContent = rootView.findViewById(id);
-      if (mainContent == null) {
+      mainContainer = rootView.findViewById(id);
+      if (mainContainer == null) {
         break missingId;
       }
-      // The nested bind runs before the next lookup, so a view missing inside mainContent is
+      // The nested bind runs before the next lookup, so a view missing inside mainContainer is
       // reported before noReward is checked.
-      DialogMySteryMainContentBinding binding_mainContent = DialogMySteryMainContentBinding.bind(mainContent);
+      DialogMySteryMainContentBinding binding_mainContainer = DialogMySteryMainContentBinding.bind(mainContainer);
 
       View noReward;
       id = 2131297530;
@@ -77,7 +77,7 @@ public final class DialogMySteryBinding implements ViewBinding {
       }
       DialogMysteryNoRewardBinding binding_noReward = DialogMysteryNoRewardBinding.bind(noReward);
 
-      return new DialogMySteryBinding((ConstraintLayout) rootView, binding_mainContent,
+      return new DialogMySteryBinding((ConstraintLayout) rootView, binding_mainContainer,
           binding_noReward);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -50,21 +50,21 @@ public final class DialogMySteryMainContentBinding implements ViewBinding {
    * from the layout makes bind throw.
    */
   private DialogMySteryMainContentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView textView, @NonNull StrokeText strokeText,
+      @NonNull AppCompatTextView btnAbandon, @NonNull StrokeText btnGetTask,
       @NonNull AppCompatImageView imageView1, @NonNull AppCompatImageView imageView2,
       @NonNull LineProgress progressBar, @NonNull GradientConstraintLayout gradientText2,
-      @NonNull AppCompatTextView title, @NonNull AppCompatTextView textValue1,
-      @NonNull AppCompatTextView textValue2, @NonNull AppCompatTextView textValue3,
-      @NonNull AppCompatTextView textValue4, @NonNull StrokeText strokeText2) {
+      @NonNull AppCompatTextView title, @NonNull AppCompatTextView tvLine1,
+      @NonNull AppCompatTextView tvLine2, @NonNull AppCompatTextView tvLine3,
+      @NonNull AppCompatTextView tvNumProgress, @NonNull StrokeText tvReward) {
     this.rootView = rootView;
-    this.btnAbandon = textView;
-    this.btnGetTask = strokeText;
+    this.btnAbandon = btnAbandon;
+    this.btnGetTask = btnGetTask;
     this.progressBar = progressBar;
-    this.tvLine1 = textValue1;
-    this.tvLine2 = textValue2;
-    this.tvLine3 = textValue3;
-    this.tvNumProgress = textValue4;
-    this.tvReward = strokeText2;
+    this.tvLine1 = tvLine1;
+    this.tvLine2 = tvLine2;
+    this.tvLine3 = tvLine3;
+    this.tvNumProgress = tvNumProgress;
+    this.tvReward = tvReward;
   }
 
   @Override
@@ -81,14 +81,14 @@ public final class DialogMySteryMainContentBinding implements ViewBinding {
     // that id even if several are missing.
     missingId: {
       id = 2131296416;
-      AppCompatTextView textView = (AppCompatTextView) rootView.findViewById(id);
-      if (textView == null) {
+      AppCompatTextView btnAbandon = (AppCompatTextView) rootView.findViewById(id);
+      if (btnAbandon == null) {
         break missingId;
       }
 
       id = 2131296427;
-      StrokeText strokeText = (StrokeText) rootView.findViewById(id);
-      if (strokeText == null) {
+      StrokeText btnGetTask = (StrokeText) rootView.findViewById(id);
+      if (btnGetTask == null) {
         break missingId;
       }
 
@@ -127,38 +127,38 @@ public final class DialogMySteryMainContentBinding implements ViewBinding {
       }
 
       id = 2131298325;
-      AppCompatTextView textValue1 = (AppCompatTextView) rootView.findViewById(id);
-      if (textValue1 == null) {
+      AppCompatTextView tvLine1 = (AppCompatTextView) rootView.findViewById(id);
+      if (tvLine1 == null) {
         break missingId;
       }
 
       id = 2131298326;
-      AppCompatTextView textValue2 = (AppCompatTextView) rootView.findViewById(id);
-      if (textValue2 == null) {
+      AppCompatTextView tvLine2 = (AppCompatTextView) rootView.findViewById(id);
+      if (tvLine2 == null) {
         break missingId;
       }
 
       id = 2131298327;
-      AppCompatTextView textValue3 = (AppCompatTextView) rootView.findViewById(id);
-      if (textValue3 == null) {
+      AppCompatTextView tvLine3 = (AppCompatTextView) rootView.findViewById(id);
+      if (tvLine3 == null) {
         break missingId;
       }
 
       id = 2131298334;
-      AppCompatTextView textValue4 = (AppCompatTextView) rootView.findViewById(id);
-      if (textValue4 == null) {
+      AppCompatTextView tvNumProgress = (AppCompatTextView) rootView.findViewById(id);
+      if (tvNumProgress == null) {
         break missingId;
       }
 
       id = 2131298343;
-      StrokeText strokeText2 = (StrokeText) rootView.findViewById(id);
-      if (strokeText2 == null) {
+      StrokeText tvReward = (StrokeText) rootView.findViewById(id);
+      if (tvReward == null) {
         break missingId;
       }
 
-      return new DialogMySteryMainContentBinding((ConstraintLayout) rootView, textView, strokeText,
-          imageView1, imageView2, progressBar, gradientText2, title, textValue1, textValue2,
-          textValue3, textValue4, strokeText2);
+      return new DialogMySteryMainContentBinding((ConstraintLayout) rootView, btnAbandon, btnGetTask,
+          imageView1, imageView2, progressBar, gradientText2, title, tvLine1, tvLine2,
+          tvLine3, tvNumProgress, tvReward);
     }
     // getResourceName throws Resources.NotFoundException if the id is not a known resource,
     // replacing the intended message.

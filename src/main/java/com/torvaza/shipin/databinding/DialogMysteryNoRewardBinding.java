@@ -26,10 +26,10 @@ public final class DialogMysteryNoRewardBinding implements ViewBinding {
 
   private DialogMysteryNoRewardBinding(@NonNull ConstraintLayout rootView,
       @NonNull GradientTextView gradientText, @NonNull GradientConstraintLayout gradientText2,
-      @NonNull AppCompatTextView textView) {
+      @NonNull AppCompatTextView tvNoRewardTip) {
     this.rootView = rootView;
     this.gradientText = gradientText;
-    this.tvNoRewardTip = textView;
+    this.tvNoRewardTip = tvNoRewardTip;
   }
 
   @Override
@@ -58,13 +58,13 @@ public final class DialogMysteryNoRewardBinding implements ViewBinding {
       }
 
       id = 2131298333;
-      AppCompatTextView textView = (AppCompatTextView) rootView.findViewById(id);
-      if (textView == null) {
+      AppCompatTextView tvNoRewardTip = (AppCompatTextView) rootView.findViewById(id);
+      if (tvNoRewardTip == null) {
         break missingId;
       }
 
       return new DialogMysteryNoRewardBinding((ConstraintLayout) rootView, gradientText,
-          gradientText2, textView);
+          gradientText2, tvNoRewardTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,10 +24,10 @@ public final class DialogNewPersonBinding implements ViewBinding {
   public final DialogNewPersonOpenBinding newPersonOpen;
 
   private DialogNewPersonBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DialogNewPersonNoOpenBinding noOpen, @NonNull DialogNewPersonOpenBinding open) {
+      @NonNull DialogNewPersonNoOpenBinding newPersonNoOpen, @NonNull DialogNewPersonOpenBinding newPersonOpen) {
     this.rootView = rootView;
-    this.newPersonNoOpen = noOpen;
-    this.newPersonOpen = open;
+    this.newPersonNoOpen = newPersonNoOpen;
+    this.newPersonOpen = newPersonOpen;
   }
 
   @Override
@@ -58,24 +58,24 @@ public final class DialogNewPersonBinding implements ViewBinding {
     // Each lookup stores its id first so the error message can name the missing view.
     int id;
     missingId: {
-      View noOpen;
+      View newPersonNoOpen;
       id = 2131297513;
-      noOpen = rootView.findViewById(id);
-      if (noOpen == null) {
+      newPersonNoOpen = rootView.findViewById(id);
+      if (newPersonNoOpen == null) {
         break missingId;
       }
       // A view missing inside noOpen throws from its own bind before open is looked up.
-      DialogNewPersonNoOpenBinding binding_noOpen = DialogNewPersonNoOpenBinding.bind(noOpen);
+      DialogNewPersonNoOpenBinding binding_newPersonNoOpen = DialogNewPersonNoOpenBinding.bind(newPersonNoOpen);
 
-      View open;
+      View newPersonOpen;
       id = 2131297514;
-      open = rootView.findViewById(id);
-      if (open == null) {
+      newPersonOpen = rootView.findViewById(id);
+      if (newPersonOpen == null) {
         break missingId;
       }
-      DialogNewPersonOpenBinding binding_open = DialogNewPersonOpenBinding.bind(open);
+      DialogNewPersonOpenBinding binding_newPersonOpen = DialogNewPersonOpenBinding.bind(newPersonOpen);
 
-      return new DialogNewPersonBinding((ConstraintLayout) rootView, binding_noOpen, binding_open);
+      return new DialogNewPersonBinding((ConstraintLayout) rootView, binding_newPersonNoOpen, binding_newPersonOpen);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

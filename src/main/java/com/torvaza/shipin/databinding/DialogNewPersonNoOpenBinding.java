@@ -21,12 +21,10 @@ public final class DialogNewPersonNoOpenBinding implements ViewBinding {
   public final AppCompatImageView secondImage;
 
   private DialogNewPersonNoOpenBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView imageView1, @NonNull AppCompatImageView imageView2) {
+      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage) {
     this.rootView = rootView;
-    // Parameter names differ from field names: imageView1 is exposed as firstImage and imageView2
-    // as secondImage.
-    this.firstImage = imageView1;
-    this.secondImage = imageView2;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
   }
 
   @Override
@@ -41,20 +39,20 @@ public final class DialogNewPersonNoOpenBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131297515;
-      AppCompatImageView imageView1 = (AppCompatImageView) rootView.findViewById(id);
-      if (imageView1 == null) {
+      AppCompatImageView firstImage = (AppCompatImageView) rootView.findViewById(id);
+      if (firstImage == null) {
         break missingId;
       }
 
       id = 2131297516;
-      AppCompatImageView imageView2 = (AppCompatImageView) rootView.findViewById(id);
-      if (imageView2 == null) {
+      AppCompatImageView secondImage = (AppCompatImageView) rootView.findViewById(id);
+      if (secondImage == null) {
         break missingId;
       }
 
       // Both images share one type, so argument order must match the constructor; a swap would
       // still compile.
-      return new DialogNewPersonNoOpenBinding((ConstraintLayout) rootView, imageView1, imageView2);
+      return new DialogNewPersonNoOpenBinding((ConstraintLayout) rootView, firstImage, secondImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.utils.library.widget.GradientTextView;
 
 /**
- * Binding for the open sub-layout; six views must exist, but only gradientText and the two text
+ * Binding for the open sub-layout; six views must exist, but only secondText and the two text
  * views are exposed as fields.
  */
 public final class DialogNewPersonOpenBinding implements ViewBinding {
@@ -32,13 +32,13 @@ public final class DialogNewPersonOpenBinding implements ViewBinding {
    * getRoot().
    */
   private DialogNewPersonOpenBinding(@NonNull ConstraintLayout rootView,
-      @NonNull GradientTextView gradientText, @NonNull AppCompatImageView imageView1,
+      @NonNull GradientTextView secondText, @NonNull AppCompatImageView imageView1,
       @NonNull AppCompatImageView imageView2, @NonNull AppCompatImageView imageView3,
-      @NonNull AppCompatTextView textView1, @NonNull AppCompatTextView textView2) {
+      @NonNull AppCompatTextView tvReward, @NonNull AppCompatTextView tvTip2) {
     this.rootView = rootView;
-    this.secondText = gradientText;
-    this.tvReward = textView1;
-    this.tvTip2 = textView2;
+    this.secondText = secondText;
+    this.tvReward = tvReward;
+    this.tvTip2 = tvTip2;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class DialogNewPersonOpenBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296423;
-      GradientTextView gradientText = (GradientTextView) rootView.findViewById(id);
-      if (gradientText == null) {
+      GradientTextView secondText = (GradientTextView) rootView.findViewById(id);
+      if (secondText == null) {
         break missingId;
       }
 
@@ -79,21 +79,21 @@ public final class DialogNewPersonOpenBinding implements ViewBinding {
       // This id also appears in other bindings here; lookup is scoped to this root's subtree, so
       // the reuse does not clash.
       id = 2131298343;
-      AppCompatTextView textView1 = (AppCompatTextView) rootView.findViewById(id);
-      if (textView1 == null) {
+      AppCompatTextView tvReward = (AppCompatTextView) rootView.findViewById(id);
+      if (tvReward == null) {
         break missingId;
       }
 
       id = 2131298355;
-      AppCompatTextView textView2 = (AppCompatTextView) rootView.findViewById(id);
-      if (textView2 == null) {
+      AppCompatTextView tvTip2 = (AppCompatTextView) rootView.findViewById(id);
+      if (tvTip2 == null) {
         break missingId;
       }
 
       // Several arguments share types, so their order must follow the constructor signature; the
       // compiler will not catch a swap.
-      return new DialogNewPersonOpenBinding((ConstraintLayout) rootView, gradientText, imageView1,
-          imageView2, imageView3, textView1, textView2);
+      return new DialogNewPersonOpenBinding((ConstraintLayout) rootView, secondText, imageView1,
+          imageView2, imageView3, tvReward, tvTip2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,13 +27,13 @@ public final class DialogOneClickWithdrawalBinding implements ViewBinding {
   public final DialogWithdrawalSuccessBinding withdrawalSuccess;
 
   private DialogOneClickWithdrawalBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DialogOneClickWithdrawalMainContainerBinding mainContainer,
-      @NonNull DialogWithdrawalLoadingBinding loading,
-      @NonNull DialogWithdrawalSuccessBinding success) {
+      @NonNull DialogOneClickWithdrawalMainContainerBinding oneClickWithdrawalMainContainer,
+      @NonNull DialogWithdrawalLoadingBinding withdrawalLoading,
+      @NonNull DialogWithdrawalSuccessBinding withdrawalSuccess) {
     this.rootView = rootView;
-    this.oneClickWithdrawalMainContainer = mainContainer;
-    this.withdrawalLoading = loading;
-    this.withdrawalSuccess = success;
+    this.oneClickWithdrawalMainContainer = oneClickWithdrawalMainContainer;
+    this.withdrawalLoading = withdrawalLoading;
+    this.withdrawalSuccess = withdrawalSuccess;
   }
 
   @Override
@@ -66,32 +66,32 @@ public final class DialogOneClickWithdrawalBinding implements ViewBinding {
     // Sub-bindings are built in the order main container, loading, success; the first missing
     // view, at this level or inside a sub-layout, ends the bind with an exception.
     missingId: {
-      View mainContainer;
+      View oneClickWithdrawalMainContainer;
       id = 2131297571;
-      mainContainer = rootView.findViewById(id);
-      if (mainContainer == null) {
+      oneClickWithdrawalMainContainer = rootView.findViewById(id);
+      if (oneClickWithdrawalMainContainer == null) {
         break missingId;
       }
-      DialogOneClickWithdrawalMainContainerBinding binding_mainContainer = DialogOneClickWithdrawalMainContainerBinding.bind(mainContainer);
+      DialogOneClickWithdrawalMainContainerBinding binding_oneClickWithdrawalMainContainer = DialogOneClickWithdrawalMainContainerBinding.bind(oneClickWithdrawalMainContainer);
 
-      View loading;
+      View withdrawalLoading;
       id = 2131298426;
-      loading = rootView.findViewById(id);
-      if (loading == null) {
+      withdrawalLoading = rootView.findViewById(id);
+      if (withdrawalLoading == null) {
         break missingId;
       }
-      DialogWithdrawalLoadingBinding binding_loading = DialogWithdrawalLoadingBinding.bind(loading);
+      DialogWithdrawalLoadingBinding binding_withdrawalLoading = DialogWithdrawalLoadingBinding.bind(withdrawalLoading);
 
-      View success;
+      View withdrawalSuccess;
       id = 2131298428;
-      success = rootView.findViewById(id);
-      if (success == null) {
+      withdrawalSuccess = rootView.findViewById(id);
+      if (withdrawalSuccess == null) {
         break missingId;
       }
-      DialogWithdrawalSuccessBinding binding_success = DialogWithdrawalSuccessBinding.bind(success);
+      DialogWithdrawalSuccessBinding binding_withdrawalSuccess = DialogWithdrawalSuccessBinding.bind(withdrawalSuccess);
 
-      return new DialogOneClickWithdrawalBinding((ConstraintLayout) rootView, binding_mainContainer,
-          binding_loading, binding_success);
+      return new DialogOneClickWithdrawalBinding((ConstraintLayout) rootView, binding_oneClickWithdrawalMainContainer,
+          binding_withdrawalLoading, binding_withdrawalSuccess);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

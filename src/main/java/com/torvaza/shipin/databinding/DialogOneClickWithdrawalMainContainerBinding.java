@@ -45,18 +45,18 @@ public final class DialogOneClickWithdrawalMainContainerBinding implements ViewB
    * swap compiles and binds the wrong view.
    */
   private DialogOneClickWithdrawalMainContainerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull GradientTextView gradientText, @NonNull AppCompatImageView imageView,
-      @NonNull AppCompatImageView imageView2, @NonNull AppCompatTextView textView1,
-      @NonNull AppCompatTextView textView2, @NonNull AppCompatTextView textView3,
-      @NonNull AppCompatTextView textView4, @NonNull LineProgress progressBar) {
+      @NonNull GradientTextView btnGetMoney, @NonNull AppCompatImageView imageView,
+      @NonNull AppCompatImageView imageView2, @NonNull AppCompatTextView tvProgress,
+      @NonNull AppCompatTextView tvReward, @NonNull AppCompatTextView tvWithdrawalNewpersonTip,
+      @NonNull AppCompatTextView tvWithdrawalTip, @NonNull LineProgress withdrawalProgress) {
     this.rootView = rootView;
-    this.btnGetMoney = gradientText;
+    this.btnGetMoney = btnGetMoney;
     this.imageView = imageView;
-    this.tvProgress = textView1;
-    this.tvReward = textView2;
-    this.tvWithdrawalNewpersonTip = textView3;
-    this.tvWithdrawalTip = textView4;
-    this.withdrawalProgress = progressBar;
+    this.tvProgress = tvProgress;
+    this.tvReward = tvReward;
+    this.tvWithdrawalNewpersonTip = tvWithdrawalNewpersonTip;
+    this.tvWithdrawalTip = tvWithdrawalTip;
+    this.withdrawalProgress = withdrawalProgress;
   }
 
   @Override
@@ -71,8 +71,8 @@ public final class DialogOneClickWithdrawalMainContainerBinding implements ViewB
     int id;
     missingId: {
       id = 2131296425;
-      GradientTextView gradientText = (GradientTextView) rootView.findViewById(id);
-      if (gradientText == null) {
+      GradientTextView btnGetMoney = (GradientTextView) rootView.findViewById(id);
+      if (btnGetMoney == null) {
         break missingId;
       }
 
@@ -89,42 +89,42 @@ public final class DialogOneClickWithdrawalMainContainerBinding implements ViewB
       }
 
       id = 2131298341;
-      AppCompatTextView textView1 = (AppCompatTextView) rootView.findViewById(id);
-      if (textView1 == null) {
+      AppCompatTextView tvProgress = (AppCompatTextView) rootView.findViewById(id);
+      if (tvProgress == null) {
         break missingId;
       }
 
       // Same id as in other bindings here; lookup is scoped to this root, so it resolves to the
       // view inside this container only.
       id = 2131298343;
-      AppCompatTextView textView2 = (AppCompatTextView) rootView.findViewById(id);
-      if (textView2 == null) {
+      AppCompatTextView tvReward = (AppCompatTextView) rootView.findViewById(id);
+      if (tvReward == null) {
         break missingId;
       }
 
       id = 2131298369;
-      AppCompatTextView textView3 = (AppCompatTextView) rootView.findViewById(id);
-      if (textView3 == null) {
+      AppCompatTextView tvWithdrawalNewpersonTip = (AppCompatTextView) rootView.findViewById(id);
+      if (tvWithdrawalNewpersonTip == null) {
         break missingId;
       }
 
       id = 2131298370;
-      AppCompatTextView textView4 = (AppCompatTextView) rootView.findViewById(id);
-      if (textView4 == null) {
+      AppCompatTextView tvWithdrawalTip = (AppCompatTextView) rootView.findViewById(id);
+      if (tvWithdrawalTip == null) {
         break missingId;
       }
 
       id = 2131298427;
       // The cast is checked at runtime: a view with this id but another type throws
       // ClassCastException instead of the missing-view exception.
-      LineProgress progressBar = (LineProgress) rootView.findViewById(id);
-      if (progressBar == null) {
+      LineProgress withdrawalProgress = (LineProgress) rootView.findViewById(id);
+      if (withdrawalProgress == null) {
         break missingId;
       }
 
       return new DialogOneClickWithdrawalMainContainerBinding((ConstraintLayout) rootView,
-          gradientText, imageView, imageView2, textView1, textView2, textView3, textView4,
-          progressBar);
+          btnGetMoney, imageView, imageView2, tvProgress, tvReward, tvWithdrawalNewpersonTip, tvWithdrawalTip,
+          withdrawalProgress);
     }
     // The message carries the resource name of the first id that failed, not all missing ones.
     String missingId = rootView.getResources().getResourceName(id);

@@ -32,14 +32,13 @@ public final class DialogWithdrawalSuccessBinding implements ViewBinding {
 
   private DialogWithdrawalSuccessBinding(@NonNull ConstraintLayout rootView,
       @NonNull GradientTextView gradientText, @NonNull AppCompatImageView imageView,
-      @NonNull GradientConstraintLayout gcl, @NonNull AppCompatTextView tvFirst,
-      @NonNull AppCompatTextView tvSecond) {
+      @NonNull GradientConstraintLayout gcl, @NonNull AppCompatTextView tvSuccessSecondTip,
+      @NonNull AppCompatTextView tvSuccessTip) {
     this.rootView = rootView;
     this.gradientText = gradientText;
     this.imageView = imageView;
-    // The views bound as tvFirst and tvSecond are stored as firstText and secondText.
-    this.tvSuccessSecondTip = tvFirst;
-    this.tvSuccessTip = tvSecond;
+    this.tvSuccessSecondTip = tvSuccessSecondTip;
+    this.tvSuccessTip = tvSuccessTip;
   }
 
   @Override
@@ -73,19 +72,19 @@ public final class DialogWithdrawalSuccessBinding implements ViewBinding {
       }
 
       id = 2131298352;
-      AppCompatTextView tvFirst = rootView.findViewById(id);
-      if (tvFirst == null) {
+      AppCompatTextView tvSuccessSecondTip = rootView.findViewById(id);
+      if (tvSuccessSecondTip == null) {
         break missingId;
       }
 
       id = 2131298353;
-      AppCompatTextView tvSecond = rootView.findViewById(id);
-      if (tvSecond == null) {
+      AppCompatTextView tvSuccessTip = rootView.findViewById(id);
+      if (tvSuccessTip == null) {
         break missingId;
       }
 
       return new DialogWithdrawalSuccessBinding((ConstraintLayout) rootView, gradientText,
-          imageView, gcl, tvFirst, tvSecond);
+          imageView, gcl, tvSuccessSecondTip, tvSuccessTip);
     }
     // getResourceName turns the numeric ID into its resource name; an unknown ID throws
     // Resources.NotFoundException instead.

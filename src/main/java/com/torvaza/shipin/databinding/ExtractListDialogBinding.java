@@ -15,8 +15,7 @@ import com.utils.library.R;
 import com.utils.library.refresh.recyclerview.CRecyclerViewLayout;
 
 /**
- * The recyclerview field holds the view bound as rvList. line and tvTitle must exist for bind to
- * succeed but are not kept.
+ * line and tvTitle must exist for bind to succeed but are not kept.
  */
 public final class ExtractListDialogBinding implements ViewBinding {
   @NonNull
@@ -29,11 +28,11 @@ public final class ExtractListDialogBinding implements ViewBinding {
   public final CRecyclerViewLayout recyclerview;
 
   private ExtractListDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull View line, @NonNull CRecyclerViewLayout rvList,
+      @NonNull ImageView imageView, @NonNull View line, @NonNull CRecyclerViewLayout recyclerview,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.recyclerview = rvList;
+    this.recyclerview = recyclerview;
   }
 
   @Override
@@ -78,8 +77,8 @@ public final class ExtractListDialogBinding implements ViewBinding {
       }
 
       id = 2131297657;
-      CRecyclerViewLayout rvList = rootView.findViewById(id);
-      if (rvList == null) {
+      CRecyclerViewLayout recyclerview = rootView.findViewById(id);
+      if (recyclerview == null) {
         break missingId;
       }
 
@@ -89,7 +88,7 @@ public final class ExtractListDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ExtractListDialogBinding((ConstraintLayout) rootView, imageView, line, rvList,
+      return new ExtractListDialogBinding((ConstraintLayout) rootView, imageView, line, recyclerview,
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

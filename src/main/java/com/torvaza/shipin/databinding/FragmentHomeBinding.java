@@ -138,73 +138,73 @@ public final class FragmentHomeBinding implements ViewBinding {
    * bind exactly. Only the fields declared above are stored; the other arguments reach this point
    * only after bind has checked they are present.
    */
-  private FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView textView,
-      @NonNull AnimStrokeText animStrokeText, @NonNull DialogAnswerQuestionRewardBinding dialogLayout,
-      @NonNull GradientTextView gradientTextView, @NonNull GradientTextView gradientTextView2,
-      @NonNull Group group, @NonNull GradientView gradientView,
-      @NonNull GradientTextView gradientTextView3, @NonNull AppCompatTextView textView2,
-      @NonNull GradientConstraintLayout gradientLayout, @NonNull AppCompatImageView imageView,
+  private FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView addPercentTip,
+      @NonNull AnimStrokeText animStrokeText, @NonNull DialogAnswerQuestionRewardBinding answerRewardContainer,
+      @NonNull GradientTextView btnOneClickWithdrawal, @NonNull GradientTextView btnWithdrawal,
+      @NonNull Group doubleGroup, @NonNull GradientView gradientView,
+      @NonNull GradientTextView doubleMaxRewardTip, @NonNull AppCompatTextView doubleRedCountDownTime,
+      @NonNull GradientConstraintLayout doubleRedLay, @NonNull AppCompatImageView doubleRedPacket,
       @NonNull StrokeText strokeText, @NonNull GradientView gradientView2,
-      @NonNull ConstraintLayout constraintLayout, @NonNull GradientConstraintLayout gradientLayout2,
-      @NonNull ConstraintLayout constraintLayout2, @NonNull GradientConstraintLayout gradientLayout3,
-      @NonNull LottieAnimationView animationView, @NonNull Guideline layoutbili,
+      @NonNull ConstraintLayout glContainerCash, @NonNull GradientConstraintLayout gradientLayout2,
+      @NonNull ConstraintLayout glContainerGet, @NonNull GradientConstraintLayout gradientLayout3,
+      @NonNull LottieAnimationView guideAnimationVie, @NonNull Guideline layoutbili,
       @NonNull Guideline layoutbiliFour, @NonNull Guideline layoutbiliOne,
       @NonNull Guideline layoutbiliThee, @NonNull Guideline layoutbiliTwo,
-      @NonNull Guideline layoutbiliwuOne, @NonNull AppCompatImageView imageView2,
+      @NonNull Guideline layoutbiliwuOne, @NonNull AppCompatImageView homeDailyIcon,
       @NonNull AppCompatImageView imageView3, @NonNull AppCompatImageView imageView4,
       @NonNull AppCompatImageView imageView5, @NonNull AppCompatImageView imageView6,
-      @NonNull AppCompatTextView textView3, @NonNull GradientTextView gradientTextView4,
+      @NonNull AppCompatTextView interruptPercentTip, @NonNull GradientTextView leftGiftTip,
       @NonNull TriangleView triangleView, @NonNull ConstraintLayout constraintLayout3,
-      @NonNull AppCompatImageView imageView7, @NonNull AppCompatTextView textView4,
-      @NonNull Group group2, @NonNull TopTwoDirectionBezierRedPacket redPacket,
-      @NonNull StrokeText strokeTextView, @NonNull AppCompatTextView textTv,
-      @NonNull Group textTvGroup, @NonNull GradientConstraintLayout tvShowContainer,
+      @NonNull AppCompatImageView luckyDrawIcon, @NonNull AppCompatTextView numRight,
+      @NonNull Group pairsRightGroup, @NonNull TopTwoDirectionBezierRedPacket redPacketsView1,
+      @NonNull StrokeText resurrectionBottomTip, @NonNull AppCompatTextView resurrectionCountDownTime,
+      @NonNull Group resurrectionGroup, @NonNull GradientConstraintLayout resurrectionLay,
       @NonNull GradientView tvShowView, @NonNull AppCompatImageView tvShowViewBack,
       @NonNull GradientView tvWeekContainer, @NonNull StrokeText tvWeekLabel,
       @NonNull SingleSlant twogran, @NonNull SingleSlant viewDividerThree,
-      @NonNull Group viewOne, @NonNull StrokeText wopiaoformat,
-      @NonNull GradientTextView wopiaosixiabukeTv, @NonNull GradientTextView wopiaoyiTv,
+      @NonNull Group rightInterruptGroup, @NonNull StrokeText wopiaoformat,
+      @NonNull GradientTextView wopiaosixiabukeTv, @NonNull GradientTextView topTipCash,
       @NonNull TriangleView yuedu, @NonNull TriangleView zhuaderen,
       @NonNull AppCompatTextView zhuaderensecond, @NonNull StrokeText zhuaderensecondTv,
-      @NonNull AppCompatTextView zhuaderenthirdTv, @NonNull AppCompatTextView zhuaderenthirdTvshi,
+      @NonNull AppCompatTextView tvDaulyTip, @NonNull AppCompatTextView tvExChange,
       @NonNull AppCompatTextView zhuaderenyi,
-      @NonNull ThreeGradientCornerView zhuaderenyiTvfiveShiyiLin,
-      @NonNull AppCompatTextView zhuaderenyiTvfiveTv,
-      @NonNull AppCompatTextView zhuaderenyiTvfiveTvshi,
-      @NonNull RecyclerView zhuaderenyiTvfiveTvshiTop) {
+      @NonNull ThreeGradientCornerView tvTodayRightNum,
+      @NonNull AppCompatTextView tvTopRedMoney,
+      @NonNull AppCompatTextView tvTotalAnswer,
+      @NonNull RecyclerView videoRecyclerview) {
     this.rootView = rootView;
-    this.addPercentTip = textView;
+    this.addPercentTip = addPercentTip;
     this.animStrokeText = animStrokeText;
-    this.answerRewardContainer = dialogLayout;
-    this.btnOneClickWithdrawal = gradientTextView;
-    this.btnWithdrawal = gradientTextView2;
-    this.doubleGroup = group;
-    this.doubleMaxRewardTip = gradientTextView3;
-    this.doubleRedCountDownTime = textView2;
-    this.doubleRedLay = gradientLayout;
-    this.doubleRedPacket = imageView;
-    this.glContainerCash = constraintLayout;
-    this.glContainerGet = constraintLayout2;
-    this.guideAnimationVie = animationView;
-    this.homeDailyIcon = imageView2;
-    this.interruptPercentTip = textView3;
-    this.leftGiftTip = gradientTextView4;
-    this.luckyDrawIcon = imageView7;
-    this.numRight = textView4;
-    this.pairsRightGroup = group2;
-    this.redPacketsView1 = redPacket;
-    this.resurrectionBottomTip = strokeTextView;
-    this.resurrectionCountDownTime = textTv;
-    this.resurrectionGroup = textTvGroup;
-    this.resurrectionLay = tvShowContainer;
-    this.rightInterruptGroup = viewOne;
-    this.topTipCash = wopiaoyiTv;
-    this.tvDaulyTip = zhuaderenthirdTv;
-    this.tvExChange = zhuaderenthirdTvshi;
-    this.tvTodayRightNum = zhuaderenyiTvfiveShiyiLin;
-    this.tvTopRedMoney = zhuaderenyiTvfiveTv;
-    this.tvTotalAnswer = zhuaderenyiTvfiveTvshi;
-    this.videoRecyclerview = zhuaderenyiTvfiveTvshiTop;
+    this.answerRewardContainer = answerRewardContainer;
+    this.btnOneClickWithdrawal = btnOneClickWithdrawal;
+    this.btnWithdrawal = btnWithdrawal;
+    this.doubleGroup = doubleGroup;
+    this.doubleMaxRewardTip = doubleMaxRewardTip;
+    this.doubleRedCountDownTime = doubleRedCountDownTime;
+    this.doubleRedLay = doubleRedLay;
+    this.doubleRedPacket = doubleRedPacket;
+    this.glContainerCash = glContainerCash;
+    this.glContainerGet = glContainerGet;
+    this.guideAnimationVie = guideAnimationVie;
+    this.homeDailyIcon = homeDailyIcon;
+    this.interruptPercentTip = interruptPercentTip;
+    this.leftGiftTip = leftGiftTip;
+    this.luckyDrawIcon = luckyDrawIcon;
+    this.numRight = numRight;
+    this.pairsRightGroup = pairsRightGroup;
+    this.redPacketsView1 = redPacketsView1;
+    this.resurrectionBottomTip = resurrectionBottomTip;
+    this.resurrectionCountDownTime = resurrectionCountDownTime;
+    this.resurrectionGroup = resurrectionGroup;
+    this.resurrectionLay = resurrectionLay;
+    this.rightInterruptGroup = rightInterruptGroup;
+    this.topTipCash = topTipCash;
+    this.tvDaulyTip = tvDaulyTip;
+    this.tvExChange = tvExChange;
+    this.tvTodayRightNum = tvTodayRightNum;
+    this.tvTopRedMoney = tvTopRedMoney;
+    this.tvTotalAnswer = tvTotalAnswer;
+    this.videoRecyclerview = videoRecyclerview;
   }
 
   /**
@@ -264,8 +264,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       // findViewById searches the whole subtree, including rootView itself, so a matching id
       // nested at any depth satisfies the check. If two views share an id, the first match found
       // is used.
-      AppCompatTextView textView = rootView.findViewById(id);
-      if (textView == null) {
+      AppCompatTextView addPercentTip = rootView.findViewById(id);
+      if (addPercentTip == null) {
         break missingId;
       }
 
@@ -278,29 +278,29 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = 2131296352;
       // This id belongs to an included layout, so it is fetched as a plain View and wrapped by
       // that layout's own binding below.
-      View dialogLayout = rootView.findViewById(id);
-      if (dialogLayout == null) {
+      View answerRewardContainer = rootView.findViewById(id);
+      if (answerRewardContainer == null) {
         break missingId;
       }
       // The nested bind runs its own presence checks. It can throw for a child missing inside the
       // included layout, and that error names the nested id rather than one from this block.
-      DialogAnswerQuestionRewardBinding binddialogLayout = DialogAnswerQuestionRewardBinding.bind(dialogLayout);
+      DialogAnswerQuestionRewardBinding binddialogLayout = DialogAnswerQuestionRewardBinding.bind(answerRewardContainer);
 
       id = 2131296435;
-      GradientTextView gradientTextView = rootView.findViewById(id);
-      if (gradientTextView == null) {
+      GradientTextView btnOneClickWithdrawal = rootView.findViewById(id);
+      if (btnOneClickWithdrawal == null) {
         break missingId;
       }
 
       id = 2131296444;
-      GradientTextView gradientTextView2 = rootView.findViewById(id);
-      if (gradientTextView2 == null) {
+      GradientTextView btnWithdrawal = rootView.findViewById(id);
+      if (btnWithdrawal == null) {
         break missingId;
       }
 
       id = 2131296566;
-      Group group = rootView.findViewById(id);
-      if (group == null) {
+      Group doubleGroup = rootView.findViewById(id);
+      if (doubleGroup == null) {
         break missingId;
       }
 
@@ -311,26 +311,26 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = 2131296568;
-      GradientTextView gradientTextView3 = rootView.findViewById(id);
-      if (gradientTextView3 == null) {
+      GradientTextView doubleMaxRewardTip = rootView.findViewById(id);
+      if (doubleMaxRewardTip == null) {
         break missingId;
       }
 
       id = 2131296570;
-      AppCompatTextView textView2 = rootView.findViewById(id);
-      if (textView2 == null) {
+      AppCompatTextView doubleRedCountDownTime = rootView.findViewById(id);
+      if (doubleRedCountDownTime == null) {
         break missingId;
       }
 
       id = 2131296569;
-      GradientConstraintLayout gradientLayout = rootView.findViewById(id);
-      if (gradientLayout == null) {
+      GradientConstraintLayout doubleRedLay = rootView.findViewById(id);
+      if (doubleRedLay == null) {
         break missingId;
       }
 
       id = 2131296571;
-      AppCompatImageView imageView = rootView.findViewById(id);
-      if (imageView == null) {
+      AppCompatImageView doubleRedPacket = rootView.findViewById(id);
+      if (doubleRedPacket == null) {
         break missingId;
       }
 
@@ -347,8 +347,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = 2131296648;
-      ConstraintLayout constraintLayout = rootView.findViewById(id);
-      if (constraintLayout == null) {
+      ConstraintLayout glContainerCash = rootView.findViewById(id);
+      if (glContainerCash == null) {
         break missingId;
       }
 
@@ -359,8 +359,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = 2131296650;
-      ConstraintLayout constraintLayout2 = rootView.findViewById(id);
-      if (constraintLayout2 == null) {
+      ConstraintLayout glContainerGet = rootView.findViewById(id);
+      if (glContainerGet == null) {
         break missingId;
       }
 
@@ -371,8 +371,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = 2131296667;
-      LottieAnimationView animationView = rootView.findViewById(id);
-      if (animationView == null) {
+      LottieAnimationView guideAnimationVie = rootView.findViewById(id);
+      if (guideAnimationVie == null) {
         break missingId;
       }
 
@@ -415,8 +415,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = 2131296683;
-      AppCompatImageView imageView2 = rootView.findViewById(id);
-      if (imageView2 == null) {
+      AppCompatImageView homeDailyIcon = rootView.findViewById(id);
+      if (homeDailyIcon == null) {
         break missingId;
       }
 
@@ -445,14 +445,14 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = 2131296728;
-      AppCompatTextView textView3 = rootView.findViewById(id);
-      if (textView3 == null) {
+      AppCompatTextView interruptPercentTip = rootView.findViewById(id);
+      if (interruptPercentTip == null) {
         break missingId;
       }
 
       id = 2131297352;
-      GradientTextView gradientTextView4 = rootView.findViewById(id);
-      if (gradientTextView4 == null) {
+      GradientTextView leftGiftTip = rootView.findViewById(id);
+      if (leftGiftTip == null) {
         break missingId;
       }
 
@@ -469,50 +469,50 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = 2131297387;
-      AppCompatImageView imageView7 = rootView.findViewById(id);
-      if (imageView7 == null) {
+      AppCompatImageView luckyDrawIcon = rootView.findViewById(id);
+      if (luckyDrawIcon == null) {
         break missingId;
       }
 
       id = 2131297567;
-      AppCompatTextView textView4 = rootView.findViewById(id);
-      if (textView4 == null) {
+      AppCompatTextView numRight = rootView.findViewById(id);
+      if (numRight == null) {
         break missingId;
       }
 
       id = 2131297584;
-      Group group2 = rootView.findViewById(id);
-      if (group2 == null) {
+      Group pairsRightGroup = rootView.findViewById(id);
+      if (pairsRightGroup == null) {
         break missingId;
       }
 
       id = 2131297659;
-      TopTwoDirectionBezierRedPacket redPacket = rootView.findViewById(id);
-      if (redPacket == null) {
+      TopTwoDirectionBezierRedPacket redPacketsView1 = rootView.findViewById(id);
+      if (redPacketsView1 == null) {
         break missingId;
       }
 
       id = 2131297664;
-      StrokeText strokeTextView = rootView.findViewById(id);
-      if (strokeTextView == null) {
+      StrokeText resurrectionBottomTip = rootView.findViewById(id);
+      if (resurrectionBottomTip == null) {
         break missingId;
       }
 
       id = 2131297665;
-      AppCompatTextView textTv = rootView.findViewById(id);
-      if (textTv == null) {
+      AppCompatTextView resurrectionCountDownTime = rootView.findViewById(id);
+      if (resurrectionCountDownTime == null) {
         break missingId;
       }
 
       id = 2131297666;
-      Group textTvGroup = rootView.findViewById(id);
-      if (textTvGroup == null) {
+      Group resurrectionGroup = rootView.findViewById(id);
+      if (resurrectionGroup == null) {
         break missingId;
       }
 
       id = 2131297663;
-      GradientConstraintLayout tvShowContainer = rootView.findViewById(id);
-      if (tvShowContainer == null) {
+      GradientConstraintLayout resurrectionLay = rootView.findViewById(id);
+      if (resurrectionLay == null) {
         break missingId;
       }
 
@@ -553,8 +553,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = 2131297688;
-      Group viewOne = rootView.findViewById(id);
-      if (viewOne == null) {
+      Group rightInterruptGroup = rootView.findViewById(id);
+      if (rightInterruptGroup == null) {
         break missingId;
       }
 
@@ -571,8 +571,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = 2131297918;
-      GradientTextView wopiaoyiTv = rootView.findViewById(id);
-      if (wopiaoyiTv == null) {
+      GradientTextView topTipCash = rootView.findViewById(id);
+      if (topTipCash == null) {
         break missingId;
       }
 
@@ -601,14 +601,14 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = 2131298305;
-      AppCompatTextView zhuaderenthirdTv = rootView.findViewById(id);
-      if (zhuaderenthirdTv == null) {
+      AppCompatTextView tvDaulyTip = rootView.findViewById(id);
+      if (tvDaulyTip == null) {
         break missingId;
       }
 
       id = 2131298310;
-      AppCompatTextView zhuaderenthirdTvshi = rootView.findViewById(id);
-      if (zhuaderenthirdTvshi == null) {
+      AppCompatTextView tvExChange = rootView.findViewById(id);
+      if (tvExChange == null) {
         break missingId;
       }
 
@@ -619,44 +619,44 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = 2131298357;
-      ThreeGradientCornerView zhuaderenyiTvfiveShiyiLin = rootView.findViewById(id);
-      if (zhuaderenyiTvfiveShiyiLin == null) {
+      ThreeGradientCornerView tvTodayRightNum = rootView.findViewById(id);
+      if (tvTodayRightNum == null) {
         break missingId;
       }
 
       id = 2131298358;
-      AppCompatTextView zhuaderenyiTvfiveTv = rootView.findViewById(id);
-      if (zhuaderenyiTvfiveTv == null) {
+      AppCompatTextView tvTopRedMoney = rootView.findViewById(id);
+      if (tvTopRedMoney == null) {
         break missingId;
       }
 
       id = 2131298360;
-      AppCompatTextView zhuaderenyiTvfiveTvshi = rootView.findViewById(id);
-      if (zhuaderenyiTvfiveTvshi == null) {
+      AppCompatTextView tvTotalAnswer = rootView.findViewById(id);
+      if (tvTotalAnswer == null) {
         break missingId;
       }
 
       id = 2131298405;
-      RecyclerView zhuaderenyiTvfiveTvshiTop = rootView.findViewById(id);
-      if (zhuaderenyiTvfiveTvshiTop == null) {
+      RecyclerView videoRecyclerview = rootView.findViewById(id);
+      if (videoRecyclerview == null) {
         break missingId;
       }
 
       // Reached only when every lookup above succeeded. The cast throws ClassCastException if the
       // layout root is not a ConstraintLayout, for example when this method is given a view other
       // than the layout root.
-      return new FragmentHomeBinding((ConstraintLayout) rootView, textView, animStrokeText,
-          binddialogLayout, gradientTextView, gradientTextView2, group, gradientView,
-          gradientTextView3, textView2, gradientLayout, imageView, strokeText, gradientView2,
-          constraintLayout, gradientLayout2, constraintLayout2, gradientLayout3, animationView,
+      return new FragmentHomeBinding((ConstraintLayout) rootView, addPercentTip, animStrokeText,
+          binddialogLayout, btnOneClickWithdrawal, btnWithdrawal, doubleGroup, gradientView,
+          doubleMaxRewardTip, doubleRedCountDownTime, doubleRedLay, doubleRedPacket, strokeText, gradientView2,
+          glContainerCash, gradientLayout2, glContainerGet, gradientLayout3, guideAnimationVie,
           layoutbili, layoutbiliFour, layoutbiliOne, layoutbiliThee, layoutbiliTwo, layoutbiliwuOne,
-          imageView2, imageView3, imageView4, imageView5, imageView6, textView3, gradientTextView4,
-          triangleView, constraintLayout3, imageView7, textView4, group2, redPacket, strokeTextView,
-          textTv, textTvGroup, tvShowContainer, tvShowView, tvShowViewBack, tvWeekContainer,
-          tvWeekLabel, twogran, viewDividerThree, viewOne, wopiaoformat, wopiaosixiabukeTv,
-          wopiaoyiTv, yuedu, zhuaderen, zhuaderensecond, zhuaderensecondTv, zhuaderenthirdTv,
-          zhuaderenthirdTvshi, zhuaderenyi, zhuaderenyiTvfiveShiyiLin, zhuaderenyiTvfiveTv,
-          zhuaderenyiTvfiveTvshi, zhuaderenyiTvfiveTvshiTop);
+          homeDailyIcon, imageView3, imageView4, imageView5, imageView6, interruptPercentTip, leftGiftTip,
+          triangleView, constraintLayout3, luckyDrawIcon, numRight, pairsRightGroup, redPacketsView1, resurrectionBottomTip,
+          resurrectionCountDownTime, resurrectionGroup, resurrectionLay, tvShowView, tvShowViewBack, tvWeekContainer,
+          tvWeekLabel, twogran, viewDividerThree, rightInterruptGroup, wopiaoformat, wopiaosixiabukeTv,
+          topTipCash, yuedu, zhuaderen, zhuaderensecond, zhuaderensecondTv, tvDaulyTip,
+          tvExChange, zhuaderenyi, tvTodayRightNum, tvTopRedMoney,
+          tvTotalAnswer, videoRecyclerview);
     }
     // getResourceName throws Resources.NotFoundException if the id is unknown to these resources,
     // so that exception replaces the message below in that case.

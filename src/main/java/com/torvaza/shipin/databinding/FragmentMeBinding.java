@@ -86,7 +86,7 @@ public final class FragmentMeBinding implements ViewBinding {
    * be present in the layout, or bind() throws before this constructor runs.
    */
   private FragmentMeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull GradientTextView meAppInfo, @NonNull AppCompatTextView topText,
+      @NonNull GradientTextView btnAllWithdrawal, @NonNull AppCompatTextView tvCashNum,
       @NonNull GradientTextView meAppName, @NonNull GradientConstraintLayout meAppBarLayout,
       @NonNull AppCompatImageView avatarFrame, @NonNull ConstraintLayout constraintLayout,
       @NonNull AppCompatImageView avatarInfo, @NonNull AppCompatImageView avatarMessage,
@@ -102,8 +102,8 @@ public final class FragmentMeBinding implements ViewBinding {
       @NonNull GradientConstraintLayout meContentLayout, @NonNull RecyclerView meRecyclerview,
       @NonNull GradientConstraintLayout mePanelLayout, @NonNull LinearLayout userInfoRoot) {
     this.rootView = rootView;
-    this.btnAllWithdrawal = meAppInfo;
-    this.tvCashNum = topText;
+    this.btnAllWithdrawal = btnAllWithdrawal;
+    this.tvCashNum = tvCashNum;
     this.meAppName = meAppName;
     this.constraintLayout = constraintLayout;
     this.avatarSettings = avatarSettings;
@@ -162,14 +162,14 @@ public final class FragmentMeBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296418;
-      GradientTextView meAppInfo = rootView.findViewById(id);
-      if (meAppInfo == null) {
+      GradientTextView btnAllWithdrawal = rootView.findViewById(id);
+      if (btnAllWithdrawal == null) {
         break missingId;
       }
 
       id = 2131296432;
-      AppCompatTextView topText = rootView.findViewById(id);
-      if (topText == null) {
+      AppCompatTextView tvCashNum = rootView.findViewById(id);
+      if (tvCashNum == null) {
         break missingId;
       }
 
@@ -343,7 +343,7 @@ public final class FragmentMeBinding implements ViewBinding {
 
       // The cast assumes the root is a ConstraintLayout. Any other root type throws
       // ClassCastException here, and only after all children were found.
-      return new FragmentMeBinding((ConstraintLayout) rootView, meAppInfo, topText, meAppName,
+      return new FragmentMeBinding((ConstraintLayout) rootView, btnAllWithdrawal, tvCashNum, meAppName,
           meAppBarLayout, avatarFrame, constraintLayout, avatarInfo, avatarMessage,
           avatarSettings, avatarVip, meHintIcon, avatarView, meAppWithdraw, meLottie, topTitle,
           userInfoLevel, meAppBarTriangle, meHeadLayout, goldCount, userInfoName, withdrawCount,

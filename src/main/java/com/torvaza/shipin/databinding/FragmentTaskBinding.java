@@ -17,7 +17,7 @@ import com.utils.library.widget.GradientConstraintLayout;
 import com.torvaza.shipin.R;
 
 /**
- * View binding for R.layout.fragment_task. taskAddWx is a nested binding over an included layout
+ * View binding for R.layout.fragment_task. itemAddWxReward is a nested binding over an included layout
  * rather than a plain view.
  */
 public final class FragmentTaskBinding implements ViewBinding {
@@ -43,17 +43,17 @@ public final class FragmentTaskBinding implements ViewBinding {
       @NonNull ConstraintLayout rootLayout,
       @NonNull AppCompatImageView withdrawalBgBottom,
       @NonNull AppCompatImageView withdrawalBgTop,
-      @NonNull ItemAddWxRewardBinding taskAddWx, @NonNull LottieAnimationView taskLottie,
-      @NonNull RecyclerView taskRecyclerview,
-      @NonNull GradientConstraintLayout constraintLayout,
+      @NonNull ItemAddWxRewardBinding itemAddWxReward, @NonNull LottieAnimationView redAnimationView,
+      @NonNull RecyclerView taskList,
+      @NonNull GradientConstraintLayout topMoney,
       @NonNull AppCompatTextView taskTabText,
-      @NonNull AppCompatTextView taskTabTitle) {
+      @NonNull AppCompatTextView tvTopRedMoney) {
     this.rootView = rootView;
-    this.itemAddWxReward = taskAddWx;
-    this.redAnimationView = taskLottie;
-    this.taskList = taskRecyclerview;
-    this.topMoney = constraintLayout;
-    this.tvTopRedMoney = taskTabTitle;
+    this.itemAddWxReward = itemAddWxReward;
+    this.redAnimationView = redAnimationView;
+    this.taskList = taskList;
+    this.topMoney = topMoney;
+    this.tvTopRedMoney = tvTopRedMoney;
   }
 
   @Override
@@ -102,30 +102,30 @@ public final class FragmentTaskBinding implements ViewBinding {
       }
 
       id = 2131296740;
-      View taskAddWx = rootView.findViewById(id);
-      if (taskAddWx == null) {
+      View itemAddWxReward = rootView.findViewById(id);
+      if (itemAddWxReward == null) {
         break missingId;
       }
       // The included view is bound at once. ItemAddWxRewardBinding.bind throws its own exception
       // naming the included layout's missing child, and needs that root to be a
       // GradientConstraintLayout.
-      ItemAddWxRewardBinding binding_taskAddWx = ItemAddWxRewardBinding.bind(taskAddWx);
+      ItemAddWxRewardBinding binding_itemAddWxReward = ItemAddWxRewardBinding.bind(itemAddWxReward);
 
       id = 2131297658;
-      LottieAnimationView taskLottie = rootView.findViewById(id);
-      if (taskLottie == null) {
+      LottieAnimationView redAnimationView = rootView.findViewById(id);
+      if (redAnimationView == null) {
         break missingId;
       }
 
       id = 2131297839;
-      RecyclerView taskRecyclerview = rootView.findViewById(id);
-      if (taskRecyclerview == null) {
+      RecyclerView taskList = rootView.findViewById(id);
+      if (taskList == null) {
         break missingId;
       }
 
       id = 2131297912;
-      GradientConstraintLayout constraintLayout = rootView.findViewById(id);
-      if (constraintLayout == null) {
+      GradientConstraintLayout topMoney = rootView.findViewById(id);
+      if (topMoney == null) {
         break missingId;
       }
 
@@ -136,15 +136,15 @@ public final class FragmentTaskBinding implements ViewBinding {
       }
 
       id = 2131298358;
-      AppCompatTextView taskTabTitle = rootView.findViewById(id);
-      if (taskTabTitle == null) {
+      AppCompatTextView tvTopRedMoney = rootView.findViewById(id);
+      if (tvTopRedMoney == null) {
         break missingId;
       }
 
       // rootLayout fills both root parameters because the root view is itself the layout.
       return new FragmentTaskBinding(rootLayout, rootLayout, withdrawalBgBottom,
-          withdrawalBgTop, binding_taskAddWx, taskLottie, taskRecyclerview, constraintLayout,
-          taskTabText, taskTabTitle);
+          withdrawalBgTop, binding_itemAddWxReward, redAnimationView, taskList, topMoney,
+          taskTabText, tvTopRedMoney);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,10 +28,10 @@ public final class FragmentWelfareBinding implements ViewBinding {
 
   private FragmentWelfareBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout,
-      @NonNull AppCompatImageView welfareBack, @NonNull RecyclerView welfareRecyclerview) {
+      @NonNull AppCompatImageView imgActiveTopBg, @NonNull RecyclerView rvActives) {
     this.rootView = rootView;
-    this.imgActiveTopBg = welfareBack;
-    this.rvActives = welfareRecyclerview;
+    this.imgActiveTopBg = imgActiveTopBg;
+    this.rvActives = rvActives;
   }
 
   @Override
@@ -68,19 +68,19 @@ public final class FragmentWelfareBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296722;
-      AppCompatImageView welfareBack = rootView.findViewById(id);
-      if (welfareBack == null) {
+      AppCompatImageView imgActiveTopBg = rootView.findViewById(id);
+      if (imgActiveTopBg == null) {
         break missingId;
       }
 
       id = 2131297699;
-      RecyclerView welfareRecyclerview = rootView.findViewById(id);
-      if (welfareRecyclerview == null) {
+      RecyclerView rvActives = rootView.findViewById(id);
+      if (rvActives == null) {
         break missingId;
       }
 
-      return new FragmentWelfareBinding(rootLayout, rootLayout, welfareBack,
-          welfareRecyclerview);
+      return new FragmentWelfareBinding(rootLayout, rootLayout, imgActiveTopBg,
+          rvActives);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,9 +24,9 @@ public final class ItemActiveBinding implements ViewBinding {
 
   private ItemActiveBinding(@NonNull GradientConstraintLayout rootView,
       @NonNull GradientConstraintLayout rootLayout,
-      @NonNull AppCompatImageView activeImage) {
+      @NonNull AppCompatImageView iconImage) {
     this.rootView = rootView;
-    this.iconImage = activeImage;
+    this.iconImage = iconImage;
   }
 
   @Override
@@ -55,13 +55,13 @@ public final class ItemActiveBinding implements ViewBinding {
     // image is missing.
     GradientConstraintLayout layout = (GradientConstraintLayout) rootView;
 
-    AppCompatImageView activeImage = rootView.findViewById(2131296721);
-    if (activeImage == null) {
+    AppCompatImageView iconImage = rootView.findViewById(2131296721);
+    if (iconImage == null) {
       String missingId = rootView.getResources().getResourceName(2131296721);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // layout fills both root parameters because the root itself is that layout.
-    return new ItemActiveBinding(layout, layout, activeImage);
+    return new ItemActiveBinding(layout, layout, iconImage);
   }
 }

@@ -33,11 +33,11 @@ public final class ItemClockBinding implements ViewBinding {
    * and clockBtn. bind() passes the same root in both root slots.
    */
   private ItemClockBinding(@NonNull GradientConstraintLayout rootView,
-      @NonNull GradientTextView clockDate, @NonNull AppCompatTextView clockWeek,
+      @NonNull GradientTextView clockTitle, @NonNull AppCompatTextView btnGet,
       @NonNull GradientConstraintLayout rootLayout, @NonNull AppCompatImageView clockBtn) {
     this.rootView = rootView;
-    this.clockTitle = clockDate;
-    this.btnGet = clockWeek;
+    this.clockTitle = clockTitle;
+    this.btnGet = btnGet;
   }
 
   @Override
@@ -62,19 +62,19 @@ public final class ItemClockBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296423;
-      GradientTextView clockDate = rootView.findViewById(id);
-      if (clockDate == null) {
+      GradientTextView clockTitle = rootView.findViewById(id);
+      if (clockTitle == null) {
         break missingId;
       }
 
       id = 2131296487;
-      AppCompatTextView clockWeek = rootView.findViewById(id);
-      if (clockWeek == null) {
+      AppCompatTextView btnGet = rootView.findViewById(id);
+      if (btnGet == null) {
         break missingId;
       }
 
-      // The cast sits between lookups. A wrong root type surfaces only after clockDate and
-      // clockWeek were found, and a missing one of those is reported first.
+      // The cast sits between lookups. A wrong root type surfaces only after clockTitle and
+      // btnGet were found, and a missing one of those is reported first.
       GradientConstraintLayout rootView_ = (GradientConstraintLayout) rootView;
 
       id = 2131296691;
@@ -84,7 +84,7 @@ public final class ItemClockBinding implements ViewBinding {
       }
 
       // rootView_ fills both root parameters.
-      return new ItemClockBinding(rootView_, clockDate, clockWeek, rootView_, clockBtn);
+      return new ItemClockBinding(rootView_, clockTitle, btnGet, rootView_, clockBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

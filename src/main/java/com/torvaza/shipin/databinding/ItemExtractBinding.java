@@ -27,12 +27,12 @@ public final class ItemExtractBinding implements ViewBinding {
   @NonNull
   public final TextView txtTotal;
 
-  private ItemExtractBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText) {
+  private ItemExtractBinding(@NonNull ConstraintLayout rootView, @NonNull TextView txtTime,
+      @NonNull TextView txtTitle, @NonNull TextView txtTotal) {
     this.rootView = rootView;
-    this.txtTime = firstText;
-    this.txtTitle = secondText;
-    this.txtTotal = thirdText;
+    this.txtTime = txtTime;
+    this.txtTitle = txtTitle;
+    this.txtTotal = txtTotal;
   }
 
   @Override
@@ -60,24 +60,24 @@ public final class ItemExtractBinding implements ViewBinding {
     // NullPointerException message.
     missingId: {
       id = 2131298378;
-      TextView firstText = rootView.findViewById(id);
-      if (firstText == null) {
+      TextView txtTime = rootView.findViewById(id);
+      if (txtTime == null) {
         break missingId;
       }
 
       id = 2131298379;
-      TextView secondText = rootView.findViewById(id);
-      if (secondText == null) {
+      TextView txtTitle = rootView.findViewById(id);
+      if (txtTitle == null) {
         break missingId;
       }
 
       id = 2131298380;
-      TextView thirdText = rootView.findViewById(id);
-      if (thirdText == null) {
+      TextView txtTotal = rootView.findViewById(id);
+      if (txtTotal == null) {
         break missingId;
       }
 
-      return new ItemExtractBinding((ConstraintLayout) rootView, firstText, secondText, thirdText);
+      return new ItemExtractBinding((ConstraintLayout) rootView, txtTime, txtTitle, txtTotal);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,10 +26,10 @@ public final class ItemLaneBinding implements ViewBinding {
   public final GradientTextView laneTitleStart;
 
   private ItemLaneBinding(@NonNull GradientConstraintLayout rootView,
-      @NonNull GradientTextView laneEndText, @NonNull GradientTextView laneStartText) {
+      @NonNull GradientTextView laneTitleEnd, @NonNull GradientTextView laneTitleStart) {
     this.rootView = rootView;
-    this.laneTitleEnd = laneEndText;
-    this.laneTitleStart = laneStartText;
+    this.laneTitleEnd = laneTitleEnd;
+    this.laneTitleStart = laneTitleStart;
   }
 
   @Override
@@ -57,18 +57,18 @@ public final class ItemLaneBinding implements ViewBinding {
       // The end text is checked before the start text, so when both are missing the error names
       // the end id.
       id = 2131297343;
-      GradientTextView laneEndText = rootView.findViewById(id);
-      if (laneEndText == null) {
+      GradientTextView laneTitleEnd = rootView.findViewById(id);
+      if (laneTitleEnd == null) {
         break missingId;
       }
 
       id = 2131297344;
-      GradientTextView laneStartText = rootView.findViewById(id);
-      if (laneStartText == null) {
+      GradientTextView laneTitleStart = rootView.findViewById(id);
+      if (laneTitleStart == null) {
         break missingId;
       }
 
-      return new ItemLaneBinding((GradientConstraintLayout) rootView, laneEndText, laneStartText);
+      return new ItemLaneBinding((GradientConstraintLayout) rootView, laneTitleEnd, laneTitleStart);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.utils.library.widget.GradientConstraintLayout;
 import com.utils.library.widget.GradientTextView;
 
 /**
- * Only primaryText and secondaryText are exposed, but bind still needs the left tip image. Without
+ * Only primaryText and taskTitle are exposed, but bind still needs the left tip image. Without
  * it, bind throws.
  */
 public final class ItemTaskBinding implements ViewBinding {
@@ -29,10 +29,10 @@ public final class ItemTaskBinding implements ViewBinding {
 
   private ItemTaskBinding(@NonNull GradientConstraintLayout rootView,
       @NonNull GradientTextView primaryText, @NonNull GradientConstraintLayout tipContainer,
-      @NonNull AppCompatImageView tipLeftImage, @NonNull AppCompatTextView secondaryText) {
+      @NonNull AppCompatImageView tipLeftImage, @NonNull AppCompatTextView taskTitle) {
     this.rootView = rootView;
     this.primaryText = primaryText;
-    this.taskTitle = secondaryText;
+    this.taskTitle = taskTitle;
   }
 
   @Override
@@ -75,13 +75,13 @@ public final class ItemTaskBinding implements ViewBinding {
       }
 
       id = 2131297840;
-      AppCompatTextView secondaryText = rootView.findViewById(id);
-      if (secondaryText == null) {
+      AppCompatTextView taskTitle = rootView.findViewById(id);
+      if (taskTitle == null) {
         break missingId;
       }
 
       return new ItemTaskBinding((GradientConstraintLayout) rootView, primaryText, tipContainer,
-          tipLeftImage, secondaryText);
+          tipLeftImage, taskTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

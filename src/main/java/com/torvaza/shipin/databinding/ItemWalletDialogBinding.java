@@ -25,10 +25,10 @@ public final class ItemWalletDialogBinding implements ViewBinding {
   public final TextView itemTxtGoldSub;
 
   private ItemWalletDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView firstText, @NonNull TextView secondText) {
+      @NonNull TextView itemTxtGold, @NonNull TextView itemTxtGoldSub) {
     this.rootView = rootView;
-    this.itemTxtGold = firstText;
-    this.itemTxtGoldSub = secondText;
+    this.itemTxtGold = itemTxtGold;
+    this.itemTxtGoldSub = itemTxtGoldSub;
   }
 
   @Override
@@ -54,18 +54,18 @@ public final class ItemWalletDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296748;
-      TextView firstText = rootView.findViewById(id);
-      if (firstText == null) {
+      TextView itemTxtGold = rootView.findViewById(id);
+      if (itemTxtGold == null) {
         break missingId;
       }
 
       id = 2131296749;
-      TextView secondText = rootView.findViewById(id);
-      if (secondText == null) {
+      TextView itemTxtGoldSub = rootView.findViewById(id);
+      if (itemTxtGoldSub == null) {
         break missingId;
       }
 
-      return new ItemWalletDialogBinding((ConstraintLayout) rootView, firstText, secondText);
+      return new ItemWalletDialogBinding((ConstraintLayout) rootView, itemTxtGold, itemTxtGoldSub);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,14 +34,14 @@ public final class ItemWithDrawasBinding implements ViewBinding {
   public final AppCompatTextView tvMoney;
 
   private ItemWithDrawasBinding(@NonNull GradientConstraintLayout rootView,
-      @NonNull GradientTextView firstText, @NonNull GradientConstraintLayout tipContainer,
-      @NonNull AppCompatImageView iconView, @NonNull GradientTextView secondText,
-      @NonNull AppCompatTextView thirdText, @NonNull GradientTextView tipText) {
+      @NonNull GradientTextView circleTip, @NonNull GradientConstraintLayout tipContainer,
+      @NonNull AppCompatImageView iconHot, @NonNull GradientTextView tvCountDown,
+      @NonNull AppCompatTextView tvMoney, @NonNull GradientTextView tipText) {
     this.rootView = rootView;
-    this.circleTip = firstText;
-    this.iconHot = iconView;
-    this.tvCountDown = secondText;
-    this.tvMoney = thirdText;
+    this.circleTip = circleTip;
+    this.iconHot = iconHot;
+    this.tvCountDown = tvCountDown;
+    this.tvMoney = tvMoney;
   }
 
   @Override
@@ -67,8 +67,8 @@ public final class ItemWithDrawasBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296478;
-      GradientTextView firstText = rootView.findViewById(id);
-      if (firstText == null) {
+      GradientTextView circleTip = rootView.findViewById(id);
+      if (circleTip == null) {
         break missingId;
       }
 
@@ -77,20 +77,20 @@ public final class ItemWithDrawasBinding implements ViewBinding {
       GradientConstraintLayout tipContainer = (GradientConstraintLayout) rootView;
 
       id = 2131296695;
-      AppCompatImageView iconView = rootView.findViewById(id);
-      if (iconView == null) {
+      AppCompatImageView iconHot = rootView.findViewById(id);
+      if (iconHot == null) {
         break missingId;
       }
 
       id = 2131298301;
-      GradientTextView secondText = rootView.findViewById(id);
-      if (secondText == null) {
+      GradientTextView tvCountDown = rootView.findViewById(id);
+      if (tvCountDown == null) {
         break missingId;
       }
 
       id = 2131298330;
-      AppCompatTextView thirdText = rootView.findViewById(id);
-      if (thirdText == null) {
+      AppCompatTextView tvMoney = rootView.findViewById(id);
+      if (tvMoney == null) {
         break missingId;
       }
 
@@ -101,8 +101,8 @@ public final class ItemWithDrawasBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemWithDrawasBinding((GradientConstraintLayout) rootView, firstText, tipContainer,
-          iconView, secondText, thirdText, tipText);
+      return new ItemWithDrawasBinding((GradientConstraintLayout) rootView, circleTip, tipContainer,
+          iconHot, tvCountDown, tvMoney, tipText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

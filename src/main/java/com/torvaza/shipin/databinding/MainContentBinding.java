@@ -38,15 +38,15 @@ public final class MainContentBinding implements ViewBinding {
   public final GradientTextView taskTotalReward;
 
   private MainContentBinding(@NonNull LinearLayout rootView, @NonNull Guideline guideLine,
-      @NonNull RecyclerView recyclerView, @NonNull LinearLayout root, @NonNull ViewPager2 pager,
-      @NonNull GradientConstraintLayout contentLayout, @NonNull TabLayout tabLayout,
-      @NonNull GradientTextView titleText) {
+      @NonNull RecyclerView laneList, @NonNull LinearLayout root, @NonNull ViewPager2 mainViewPager,
+      @NonNull GradientConstraintLayout tabBackground, @NonNull TabLayout tabLayout,
+      @NonNull GradientTextView taskTotalReward) {
     this.rootView = rootView;
-    this.tabBackground = contentLayout;
-    this.laneList = recyclerView;
-    this.mainViewPager = pager;
+    this.tabBackground = tabBackground;
+    this.laneList = laneList;
+    this.mainViewPager = mainViewPager;
     this.tabLayout = tabLayout;
-    this.taskTotalReward = titleText;
+    this.taskTotalReward = taskTotalReward;
   }
 
   @Override
@@ -67,8 +67,8 @@ public final class MainContentBinding implements ViewBinding {
       }
 
       id = 2131297342;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) {
+      RecyclerView laneList = rootView.findViewById(id);
+      if (laneList == null) {
         break missingId;
       }
 
@@ -77,14 +77,14 @@ public final class MainContentBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = 2131297413;
-      ViewPager2 pager = rootView.findViewById(id);
-      if (pager == null) {
+      ViewPager2 mainViewPager = rootView.findViewById(id);
+      if (mainViewPager == null) {
         break missingId;
       }
 
       id = 2131297820;
-      GradientConstraintLayout contentLayout = rootView.findViewById(id);
-      if (contentLayout == null) {
+      GradientConstraintLayout tabBackground = rootView.findViewById(id);
+      if (tabBackground == null) {
         break missingId;
       }
 
@@ -97,13 +97,13 @@ public final class MainContentBinding implements ViewBinding {
       }
 
       id = 2131297841;
-      GradientTextView titleText = rootView.findViewById(id);
-      if (titleText == null) {
+      GradientTextView taskTotalReward = rootView.findViewById(id);
+      if (taskTotalReward == null) {
         break missingId;
       }
 
-      return new MainContentBinding(root, guideline, recyclerView, root, pager,
-          contentLayout, tabLayout, titleText);
+      return new MainContentBinding(root, guideline, laneList, root, mainViewPager,
+          tabBackground, tabLayout, taskTotalReward);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

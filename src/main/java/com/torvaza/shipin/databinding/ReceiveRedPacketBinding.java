@@ -27,13 +27,13 @@ public final class ReceiveRedPacketBinding implements ViewBinding {
   public final ReceiveRedPacketSuccessBinding stateReceiveSuccess;
 
   private ReceiveRedPacketBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ReceiveRedPacketReceiveBinding receiveBinding,
-      @NonNull ReceiveRedPacketStartTipBinding startTipBinding,
-      @NonNull ReceiveRedPacketSuccessBinding successBinding) {
+      @NonNull ReceiveRedPacketReceiveBinding stateReceiveTip,
+      @NonNull ReceiveRedPacketStartTipBinding stateStartTip,
+      @NonNull ReceiveRedPacketSuccessBinding stateReceiveSuccess) {
     this.rootView = rootView;
-    this.stateReceiveTip = receiveBinding;
-    this.stateStartTip = startTipBinding;
-    this.stateReceiveSuccess = successBinding;
+    this.stateReceiveTip = stateReceiveTip;
+    this.stateStartTip = stateStartTip;
+    this.stateReceiveSuccess = stateReceiveSuccess;
   }
 
   @Override
@@ -70,26 +70,26 @@ public final class ReceiveRedPacketBinding implements ViewBinding {
       }
       // The nested bind runs before the next group is looked up. A missing child inside the
       // success group throws with that child's id before the receive group is checked.
-      ReceiveRedPacketSuccessBinding successBinding = ReceiveRedPacketSuccessBinding.bind(successGroup);
+      ReceiveRedPacketSuccessBinding stateReceiveSuccess = ReceiveRedPacketSuccessBinding.bind(successGroup);
 
       id = 2131297800;
       View receiveGroup = rootView.findViewById(id);
       if (receiveGroup == null) {
         break missingId;
       }
-      ReceiveRedPacketReceiveBinding receiveBinding = ReceiveRedPacketReceiveBinding.bind(receiveGroup);
+      ReceiveRedPacketReceiveBinding stateReceiveTip = ReceiveRedPacketReceiveBinding.bind(receiveGroup);
 
       id = 2131297801;
       View startTipGroup = rootView.findViewById(id);
       if (startTipGroup == null) {
         break missingId;
       }
-      ReceiveRedPacketStartTipBinding startTipBinding = ReceiveRedPacketStartTipBinding.bind(startTipGroup);
+      ReceiveRedPacketStartTipBinding stateStartTip = ReceiveRedPacketStartTipBinding.bind(startTipGroup);
 
       // Success is bound first but passed last. Constructor argument order differs from lookup
       // order.
-      return new ReceiveRedPacketBinding((ConstraintLayout) rootView, receiveBinding, startTipBinding,
-          successBinding);
+      return new ReceiveRedPacketBinding((ConstraintLayout) rootView, stateReceiveTip, stateStartTip,
+          stateReceiveSuccess);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,11 +25,11 @@ public final class ReceiveRedPacketReceiveBinding implements ViewBinding {
   public final AppCompatTextView rewardTitle;
 
   private ReceiveRedPacketReceiveBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView iconView, @NonNull StrokeText strokeText,
-      @NonNull AppCompatTextView textView) {
+      @NonNull AppCompatImageView iconView, @NonNull StrokeText btnGet,
+      @NonNull AppCompatTextView rewardTitle) {
     this.rootView = rootView;
-    this.btnGet = strokeText;
-    this.rewardTitle = textView;
+    this.btnGet = btnGet;
+    this.rewardTitle = rewardTitle;
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class ReceiveRedPacketReceiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296378;
-      // The icon is required for bind to succeed but not kept. Only strokeText and textView are
+      // The icon is required for bind to succeed but not kept. Only btnGet and rewardTitle are
       // exposed.
       AppCompatImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
@@ -51,19 +51,19 @@ public final class ReceiveRedPacketReceiveBinding implements ViewBinding {
       }
 
       id = 2131296423;
-      StrokeText strokeText = rootView.findViewById(id);
-      if (strokeText == null) {
+      StrokeText btnGet = rootView.findViewById(id);
+      if (btnGet == null) {
         break missingId;
       }
 
       id = 2131297675;
-      AppCompatTextView textView = rootView.findViewById(id);
-      if (textView == null) {
+      AppCompatTextView rewardTitle = rootView.findViewById(id);
+      if (rewardTitle == null) {
         break missingId;
       }
 
-      return new ReceiveRedPacketReceiveBinding((ConstraintLayout) rootView, iconView, strokeText,
-          textView);
+      return new ReceiveRedPacketReceiveBinding((ConstraintLayout) rootView, iconView, btnGet,
+          rewardTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.utils.library.widget.GradientConstraintLayout;
 
 /**
- * Exposes only iconView and textView. The two fireworks images and tipContainer are required by
+ * Exposes only iconView and tvFinalReward. The two fireworks images and tipContainer are required by
  * bind but not stored.
  */
 public final class ReceiveRedPacketSuccessBinding implements ViewBinding {
@@ -27,10 +27,10 @@ public final class ReceiveRedPacketSuccessBinding implements ViewBinding {
   private ReceiveRedPacketSuccessBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView fireworksFirst, @NonNull AppCompatImageView fireworksSecond,
       @NonNull AppCompatImageView iconView, @NonNull GradientConstraintLayout tipContainer,
-      @NonNull AppCompatTextView textView) {
+      @NonNull AppCompatTextView tvFinalReward) {
     this.rootView = rootView;
     this.iconView = iconView;
-    this.tvFinalReward = textView;
+    this.tvFinalReward = tvFinalReward;
   }
 
   @Override
@@ -71,13 +71,13 @@ public final class ReceiveRedPacketSuccessBinding implements ViewBinding {
       }
 
       id = 2131298315;
-      AppCompatTextView textView = rootView.findViewById(id);
-      if (textView == null) {
+      AppCompatTextView tvFinalReward = rootView.findViewById(id);
+      if (tvFinalReward == null) {
         break missingId;
       }
 
       return new ReceiveRedPacketSuccessBinding((ConstraintLayout) rootView, fireworksFirst,
-          fireworksSecond, iconView, tipContainer, textView);
+          fireworksSecond, iconView, tipContainer, tvFinalReward);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -82,33 +82,33 @@ public final class VideoItemLayoutBinding implements ViewBinding {
    * Reached only from bind, after every lookup has returned a non-null view.
    */
   private VideoItemLayoutBinding(@NonNull ConstraintLayout root,
-      @NonNull AppCompatImageView avatarImage, @NonNull GradientView avatarMask,
-      @NonNull AppCompatImageView closeImage, @NonNull GradientView closeMask,
-      @NonNull AppCompatTextView countText, @NonNull AppCompatTextView subtitleText,
-      @NonNull LottieAnimationView giftAnimation, @NonNull LottieAnimationView likeAnimation,
-      @NonNull AppCompatTextView titleText, @NonNull JzvdStdPlayer player,
-      @NonNull GradientTextView priceText, @NonNull GradientConstraintLayout gradientLayout,
-      @NonNull GradientConstraintLayout bottomLayout, @NonNull GradientConstraintLayout rightLayout,
-      @NonNull AppCompatImageView coverImage, @NonNull GradientView coverMask,
-      @NonNull AppCompatImageView shareImage, @NonNull GradientView shareMask) {
+      @NonNull AppCompatImageView bottomLeftIcon, @NonNull GradientView bottomLeftSmallTip,
+      @NonNull AppCompatImageView bottomRightIcon, @NonNull GradientView bottomRightSmallTip,
+      @NonNull AppCompatTextView button1, @NonNull AppCompatTextView button2,
+      @NonNull LottieAnimationView guidHand1, @NonNull LottieAnimationView guidHand2,
+      @NonNull AppCompatTextView indexView, @NonNull JzvdStdPlayer player,
+      @NonNull GradientTextView problemTitle, @NonNull GradientConstraintLayout gradientLayout,
+      @NonNull GradientConstraintLayout questionBgBottom, @NonNull GradientConstraintLayout questionBgTop,
+      @NonNull AppCompatImageView topLeftIcon, @NonNull GradientView topLeftSmallTip,
+      @NonNull AppCompatImageView topRightIcon, @NonNull GradientView topRightSmallTip) {
     this.root = root;
-    this.bottomLeftIcon = avatarImage;
-    this.bottomLeftSmallTip = avatarMask;
-    this.bottomRightIcon = closeImage;
-    this.bottomRightSmallTip = closeMask;
-    this.button1 = countText;
-    this.button2 = subtitleText;
-    this.guidHand1 = giftAnimation;
-    this.guidHand2 = likeAnimation;
-    this.indexView = titleText;
+    this.bottomLeftIcon = bottomLeftIcon;
+    this.bottomLeftSmallTip = bottomLeftSmallTip;
+    this.bottomRightIcon = bottomRightIcon;
+    this.bottomRightSmallTip = bottomRightSmallTip;
+    this.button1 = button1;
+    this.button2 = button2;
+    this.guidHand1 = guidHand1;
+    this.guidHand2 = guidHand2;
+    this.indexView = indexView;
     this.player = player;
-    this.problemTitle = priceText;
-    this.questionBgBottom = bottomLayout;
-    this.questionBgTop = rightLayout;
-    this.topLeftIcon = coverImage;
-    this.topLeftSmallTip = coverMask;
-    this.topRightIcon = shareImage;
-    this.topRightSmallTip = shareMask;
+    this.problemTitle = problemTitle;
+    this.questionBgBottom = questionBgBottom;
+    this.questionBgTop = questionBgTop;
+    this.topLeftIcon = topLeftIcon;
+    this.topLeftSmallTip = topLeftSmallTip;
+    this.topRightIcon = topRightIcon;
+    this.topRightSmallTip = topRightSmallTip;
   }
 
   @Override
@@ -146,56 +146,56 @@ public final class VideoItemLayoutBinding implements ViewBinding {
     // Any break leaves this block before the constructor and falls through to the exception below.
     missingId: {
       id = 2131296404;
-      AppCompatImageView avatarImage = rootView.findViewById(2131296404);
-      if (avatarImage == null) {
+      AppCompatImageView bottomLeftIcon = rootView.findViewById(2131296404);
+      if (bottomLeftIcon == null) {
         break missingId;
       }
 
       id = 2131296405;
-      GradientView avatarMask = rootView.findViewById(2131296405);
-      if (avatarMask == null) {
+      GradientView bottomLeftSmallTip = rootView.findViewById(2131296405);
+      if (bottomLeftSmallTip == null) {
         break missingId;
       }
 
       id = 2131296409;
-      AppCompatImageView closeImage = rootView.findViewById(2131296409);
-      if (closeImage == null) {
+      AppCompatImageView bottomRightIcon = rootView.findViewById(2131296409);
+      if (bottomRightIcon == null) {
         break missingId;
       }
 
       id = 2131296410;
-      GradientView closeMask = rootView.findViewById(2131296410);
-      if (closeMask == null) {
+      GradientView bottomRightSmallTip = rootView.findViewById(2131296410);
+      if (bottomRightSmallTip == null) {
         break missingId;
       }
 
       id = 2131296446;
-      AppCompatTextView countText = rootView.findViewById(2131296446);
-      if (countText == null) {
+      AppCompatTextView button1 = rootView.findViewById(2131296446);
+      if (button1 == null) {
         break missingId;
       }
 
       id = 2131296447;
-      AppCompatTextView subtitleText = rootView.findViewById(2131296447);
-      if (subtitleText == null) {
+      AppCompatTextView button2 = rootView.findViewById(2131296447);
+      if (button2 == null) {
         break missingId;
       }
 
       id = 2131296663;
-      LottieAnimationView giftAnimation = rootView.findViewById(2131296663);
-      if (giftAnimation == null) {
+      LottieAnimationView guidHand1 = rootView.findViewById(2131296663);
+      if (guidHand1 == null) {
         break missingId;
       }
 
       id = 2131296664;
-      LottieAnimationView likeAnimation = rootView.findViewById(2131296664);
-      if (likeAnimation == null) {
+      LottieAnimationView guidHand2 = rootView.findViewById(2131296664);
+      if (guidHand2 == null) {
         break missingId;
       }
 
       id = 2131296725;
-      AppCompatTextView titleText = rootView.findViewById(2131296725);
-      if (titleText == null) {
+      AppCompatTextView indexView = rootView.findViewById(2131296725);
+      if (indexView == null) {
         break missingId;
       }
 
@@ -206,8 +206,8 @@ public final class VideoItemLayoutBinding implements ViewBinding {
       }
 
       id = 2131297615;
-      GradientTextView priceText = rootView.findViewById(2131297615);
-      if (priceText == null) {
+      GradientTextView problemTitle = rootView.findViewById(2131297615);
+      if (problemTitle == null) {
         break missingId;
       }
 
@@ -218,46 +218,46 @@ public final class VideoItemLayoutBinding implements ViewBinding {
       }
 
       id = 2131297623;
-      GradientConstraintLayout bottomLayout = rootView.findViewById(2131297623);
-      if (bottomLayout == null) {
+      GradientConstraintLayout questionBgBottom = rootView.findViewById(2131297623);
+      if (questionBgBottom == null) {
         break missingId;
       }
 
       id = 2131297624;
-      GradientConstraintLayout rightLayout = rootView.findViewById(2131297624);
-      if (rightLayout == null) {
+      GradientConstraintLayout questionBgTop = rootView.findViewById(2131297624);
+      if (questionBgTop == null) {
         break missingId;
       }
 
       id = 2131297910;
-      AppCompatImageView coverImage = rootView.findViewById(2131297910);
-      if (coverImage == null) {
+      AppCompatImageView topLeftIcon = rootView.findViewById(2131297910);
+      if (topLeftIcon == null) {
         break missingId;
       }
 
       id = 2131297911;
-      GradientView coverMask = rootView.findViewById(2131297911);
-      if (coverMask == null) {
+      GradientView topLeftSmallTip = rootView.findViewById(2131297911);
+      if (topLeftSmallTip == null) {
         break missingId;
       }
 
       id = 2131297914;
-      AppCompatImageView shareImage = rootView.findViewById(2131297914);
-      if (shareImage == null) {
+      AppCompatImageView topRightIcon = rootView.findViewById(2131297914);
+      if (topRightIcon == null) {
         break missingId;
       }
 
       id = 2131297915;
-      GradientView shareMask = rootView.findViewById(2131297915);
-      if (shareMask == null) {
+      GradientView topRightSmallTip = rootView.findViewById(2131297915);
+      if (topRightSmallTip == null) {
         break missingId;
       }
 
       // This cast succeeds only when rootView is a ConstraintLayout.
-      return new VideoItemLayoutBinding((ConstraintLayout) rootView, avatarImage, avatarMask,
-          closeImage, closeMask, countText, subtitleText, giftAnimation, likeAnimation,
-          titleText, player, priceText, gradientLayout, bottomLayout, rightLayout, coverImage,
-          coverMask, shareImage, shareMask);
+      return new VideoItemLayoutBinding((ConstraintLayout) rootView, bottomLeftIcon, bottomLeftSmallTip,
+          bottomRightIcon, bottomRightSmallTip, button1, button2, guidHand1, guidHand2,
+          indexView, player, problemTitle, gradientLayout, questionBgBottom, questionBgTop, topLeftIcon,
+          topLeftSmallTip, topRightIcon, topRightSmallTip);
     }
     // Turns the numeric ID into its readable resource name for the message. An ID unknown to these
     // resources makes this throw Resources.NotFoundException instead.

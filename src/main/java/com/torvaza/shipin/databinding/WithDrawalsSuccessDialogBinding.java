@@ -27,14 +27,14 @@ public final class WithDrawalsSuccessDialogBinding implements ViewBinding {
   public final AppCompatTextView tvMoney;
 
   /**
-   * bind requires all four views to exist, but only closeImage and amountText are kept as fields.
+   * bind requires all four views to exist, but only closeImage and tvMoney are kept as fields.
    */
   private WithDrawalsSuccessDialogBinding(@NonNull ConstraintLayout root,
       @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView closeImage,
-      @NonNull GradientConstraintLayout successTopLayout, @NonNull AppCompatTextView amountText) {
+      @NonNull GradientConstraintLayout successTopLayout, @NonNull AppCompatTextView tvMoney) {
     this.root = root;
     this.closeImage = closeImage;
-    this.tvMoney = amountText;
+    this.tvMoney = tvMoney;
   }
 
   @Override
@@ -92,13 +92,13 @@ public final class WithDrawalsSuccessDialogBinding implements ViewBinding {
       }
 
       id = 2131298330;
-      AppCompatTextView amountText = rootView.findViewById(2131298330);
-      if (amountText == null) {
+      AppCompatTextView tvMoney = rootView.findViewById(2131298330);
+      if (tvMoney == null) {
         break missingId;
       }
 
       return new WithDrawalsSuccessDialogBinding((ConstraintLayout) rootView, firstImage,
-          closeImage, successTopLayout, amountText);
+          closeImage, successTopLayout, tvMoney);
     }
     // Resolves the numeric ID to its resource name for a readable failure message.
     String missingId = rootView.getResources().getResourceName(id);
