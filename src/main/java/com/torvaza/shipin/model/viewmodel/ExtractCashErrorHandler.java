@@ -20,7 +20,7 @@ final class ExtractCashErrorHandler extends Lambda<Unit> implements Function1<St
     }
 
     public final void emitError(String it) {
-        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvent2(this.this$0), new ExtractCashListEvent[]{new GetExtractCashListFailEvent(it)});
+        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvents(this.this$0), new ExtractCashListEvent[]{new GetExtractCashListFailEvent(it)});
     }
 
     ExtractCashErrorHandler(ExtractListDialogViewModel request) {

@@ -26,7 +26,7 @@ final class ExtractCashListHandler extends Lambda<Unit> implements Function1<Lis
     }
 
     public final void emitList(List<ExtractCashHistoryResponse> it) {
-        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvent2(this.this$0), new ExtractCashListEvent[]{new GetExtractCashListSuccessEvent(it)});
+        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvents(this.this$0), new ExtractCashListEvent[]{new GetExtractCashListSuccessEvent(it)});
     }
 
     ExtractCashListHandler(ExtractListDialogViewModel request) {

@@ -18,10 +18,4 @@ class ExtractListDialogViewModel : InlandBaseViewModel<ExtractCashListEvent>() {
             )
         }
     }
-
-    companion object {
-        /** The event stream the Java callbacks emit to. */
-        @JvmStatic
-        fun getViewEvent2(viewModel: ExtractListDialogViewModel) = viewModel._viewEvnet
-    }
 }

@@ -31,6 +31,6 @@ final class HomeAnswerCallback extends Lambda<Unit> implements Function1<AnswerR
    public final void handleAnswer(AnswerResponse it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // The owner's right field is read when the callback runs, not when the callback is created.
-      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new AnswerSuccessEvent(it, this.owner.right)});
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{new AnswerSuccessEvent(it, this.owner.right)});
    }
 }

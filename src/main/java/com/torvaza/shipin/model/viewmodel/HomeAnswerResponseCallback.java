@@ -31,6 +31,6 @@ final class HomeAnswerResponseCallback extends Lambda<Unit> implements Function1
 
    public final void handleAnswer(AnswerResponse it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new GetPlayVideoRewardSuccessEvent(it)});
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{new GetPlayVideoRewardSuccessEvent(it)});
    }
 }

@@ -21,7 +21,7 @@ final class HomeEmptyAction extends Lambda<Unit> implements Function0<Unit> {
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{HomeRetryEvent.INSTANCE});
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{HomeRetryEvent.INSTANCE});
    }
 
    // Function0 entry point

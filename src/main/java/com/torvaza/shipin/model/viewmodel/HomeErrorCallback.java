@@ -29,6 +29,6 @@ final class HomeErrorCallback extends Lambda<Unit> implements Function1<String, 
 
    public final void handleError(String it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new AnswerFailEvent(it)});
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{new AnswerFailEvent(it)});
    }
 }

@@ -65,12 +65,6 @@ class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
             homeVideoConnector.getVideoList(VideoListCallback(VideoListRequest(this@HomeFragmentViewModel)))
         }
     }
-
-    companion object {
-        /** The event stream the Java callbacks post to. */
-        @JvmStatic
-        fun getViewEvent3(viewModel: HomeFragmentViewModel) = viewModel._viewEvnet
-    }
 }
 
 /** What the answer callbacks read: the view model and whether the answer was the right one. */

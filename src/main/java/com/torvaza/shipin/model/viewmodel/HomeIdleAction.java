@@ -20,7 +20,7 @@ final class HomeIdleAction extends Lambda<Unit> implements Function0<Unit> {
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{HomeIdleEvent.INSTANCE});
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{HomeIdleEvent.INSTANCE});
    }
 
    // Function0 entry point

@@ -21,7 +21,7 @@ final class MeEmptyAction extends Lambda<Unit> implements Function0<Unit> {
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner), new ViewEvent[]{EmptyEvent.INSTANCE});
+      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvents(this.owner), new ViewEvent[]{EmptyEvent.INSTANCE});
    }
 
    // Function0 entry point

@@ -64,10 +64,4 @@ class MeFragmentViewModel : InlandBaseViewModel<ViewEvent>() {
             )
         }
     }
-
-    companion object {
-        /** The event stream the Java callbacks emit to. */
-        @JvmStatic
-        fun getViewEvent4(viewModel: MeFragmentViewModel) = viewModel._viewEvnet
-    }
 }

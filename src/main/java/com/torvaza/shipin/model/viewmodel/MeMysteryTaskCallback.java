@@ -24,7 +24,7 @@ final class MeMysteryTaskCallback extends Lambda<Unit> implements Function1<Myst
 
    public final void handleMysteryTask(MysteryTask it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner), new ViewEvent[]{new ReceiveSurpriseTaskEvent(it)});
+      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvents(this.owner), new ViewEvent[]{new ReceiveSurpriseTaskEvent(it)});
    }
 
    // Function1 entry point, forwards to the typed handler

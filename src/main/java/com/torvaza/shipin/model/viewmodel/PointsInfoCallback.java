@@ -24,7 +24,7 @@ final class PointsInfoCallback extends Lambda<Unit> implements Function1<PointsP
 
    public final void handlePointsPrivew(PointsPrivewResponse it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new GetUserInfoSuccessEvent(it)});
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{new GetUserInfoSuccessEvent(it)});
    }
 
    // Function1 entry point, forwards to the typed handler

@@ -23,6 +23,6 @@ final class ToastMessageHandler extends Lambda<Unit> implements Function1<String
     public final void emitError(String str) {
         // Turns the message into a WithDrawFailEvent, sent on the same view-event flow as
         // withdrawal successes.
-        FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner), new ViewEvent[]{new WithDrawFailEvent(str)});
+        FlowUtils.emitEvents(MeFragmentViewModel.getViewEvents(this.owner), new ViewEvent[]{new WithDrawFailEvent(str)});
     }
 }

@@ -32,6 +32,6 @@ final class VideoListCallback extends Lambda<Unit> implements Function1<List<Vid
 
    public final void handleVideos(List<VideoResponse> it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new GetVideoListSuccessEvent(it)});
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{new GetVideoListSuccessEvent(it)});
    }
 }

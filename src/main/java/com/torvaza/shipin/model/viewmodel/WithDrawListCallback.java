@@ -30,6 +30,6 @@ final class WithDrawListCallback extends Lambda<Unit> implements Function1<WithD
 
    public final void emitList(WithDrawListInfo it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner), new ViewEvent[]{new WithDrawTaskListEvent(it)});
+      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvents(this.owner), new ViewEvent[]{new WithDrawTaskListEvent(it)});
    }
 }

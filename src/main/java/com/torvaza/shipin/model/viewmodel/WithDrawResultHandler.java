@@ -26,6 +26,6 @@ final class WithDrawResultHandler extends Lambda<Unit> implements Function1<With
     }
 
     public final void emitResult(WithDrawResultEntity withDrawResultEntity) {
-        FlowUtils.emitEvents(MeFragmentViewModel.getViewEvent4(this.owner), new ViewEvent[]{new WithDrawSuccessEvent(withDrawResultEntity)});
+        FlowUtils.emitEvents(MeFragmentViewModel.getViewEvents(this.owner), new ViewEvent[]{new WithDrawSuccessEvent(withDrawResultEntity)});
     }
 }
