@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Lambda;
  * red-packet view model's events.
  */
 final class DailyRewardHandler extends Lambda<Unit> implements Function1<DailyTaskReward, Unit> {
-    final DailyTaskRewardRequest this$0;
+    final DailyTaskRewardRequest owner;
 
     @Override
-    public Unit invoke(DailyTaskReward o) {
+    public Unit invoke(DailyTaskReward value) {
         // The argument must be a DailyTaskReward or the cast throws.
-        this.handleReward(o);
+        this.handleReward(value);
         return Unit.INSTANCE;
     }
 
     public final void handleReward(DailyTaskReward it) {
-        FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.this$0.viewModel), new RewardEvent[]{new GetDailyTaskRewardSuccessEvent(it)});
+        FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.owner.viewModel), new RewardEvent[]{new GetDailyTaskRewardSuccessEvent(it)});
     }
 
     DailyRewardHandler(DailyTaskRewardRequest request) {
         super(1);
-        this.this$0 = request;
+        this.owner = request;
     }
 }

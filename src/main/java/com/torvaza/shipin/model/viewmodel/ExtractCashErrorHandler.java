@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
  * GetExtractCashListFailEvent on the extract-list events.
  */
 final class ExtractCashErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
-    final ExtractListDialogViewModel this$0;
+    final ExtractListDialogViewModel owner;
 
     @Override
-    public Unit invoke(String o) {
-        emitError(o);
+    public Unit invoke(String value) {
+        emitError(value);
         return Unit.INSTANCE;
     }
 
     public final void emitError(String it) {
-        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvents(this.this$0), new ExtractCashListEvent[]{new GetExtractCashListFailEvent(it)});
+        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvents(this.owner), new ExtractCashListEvent[]{new GetExtractCashListFailEvent(it)});
     }
 
-    ExtractCashErrorHandler(ExtractListDialogViewModel request) {
+    ExtractCashErrorHandler(ExtractListDialogViewModel owner) {
         super(1);
-        this.this$0 = request;
+        this.owner = owner;
     }
 }

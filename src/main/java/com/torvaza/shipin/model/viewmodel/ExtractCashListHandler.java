@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Lambda;
  * it on the extract-list event flow.
  */
 final class ExtractCashListHandler extends Lambda<Unit> implements Function1<List<ExtractCashHistoryResponse>, Unit> {
-    final ExtractListDialogViewModel this$0;
+    final ExtractListDialogViewModel owner;
 
     /**
      * Function1 entry point; the result is always Unit.
      */
     @Override
-    public Unit invoke(List<ExtractCashHistoryResponse> o) {
-        emitList(o);
+    public Unit invoke(List<ExtractCashHistoryResponse> value) {
+        emitList(value);
         return Unit.INSTANCE;
     }
 
     public final void emitList(List<ExtractCashHistoryResponse> it) {
-        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvents(this.this$0), new ExtractCashListEvent[]{new GetExtractCashListSuccessEvent(it)});
+        FlowUtils.emitEvents(ExtractListDialogViewModel.getViewEvents(this.owner), new ExtractCashListEvent[]{new GetExtractCashListSuccessEvent(it)});
     }
 
-    ExtractCashListHandler(ExtractListDialogViewModel request) {
+    ExtractCashListHandler(ExtractListDialogViewModel owner) {
         super(1);
-        this.this$0 = request;
+        this.owner = owner;
     }
 }

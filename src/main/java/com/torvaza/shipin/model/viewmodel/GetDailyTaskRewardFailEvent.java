@@ -11,10 +11,10 @@ public final class GetDailyTaskRewardFailEvent extends RewardEvent {
 
    private final String error;
 
-   public GetDailyTaskRewardFailEvent(String string) {
+   public GetDailyTaskRewardFailEvent(String error) {
       super((DefaultConstructorMarker)null);
-      Intrinsics.checkNotNullParameter(string, "error");
-      this.error = string;
+      Intrinsics.checkNotNullParameter(error, "error");
+      this.error = error;
    }
 
    public boolean equals(Object object) {

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GetPunchRewardFailEvent extends RewardEvent {
     private final String error;
 
-    public GetPunchRewardFailEvent(String str) {
+    public GetPunchRewardFailEvent(String error) {
         super(null);
-        this.error = str;
+        this.error = error;
     }
 
     public boolean equals(Object obj) {
@@ -22,9 +22,9 @@ public final class GetPunchRewardFailEvent extends RewardEvent {
     }
 
     public int hashCode() {
-        String str = this.error;
-        if (str != null) {
-            return str.hashCode();
+        String error = this.error;
+        if (error != null) {
+            return error.hashCode();
         }
         return 0;
     }

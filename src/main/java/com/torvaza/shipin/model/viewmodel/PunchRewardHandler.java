@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
  * the red-packet view model's events.
  */
 final class PunchRewardHandler extends Lambda<Unit> implements Function1<PunchReward, Unit> {
-    final PunchRequest this$0;
+    final PunchRequest owner;
 
     @Override
-    public Unit invoke(PunchReward o) {
-        this.handleReward(o);
+    public Unit invoke(PunchReward value) {
+        this.handleReward(value);
         return Unit.INSTANCE;
     }
 
     public final void handleReward(PunchReward it) {
-        FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.this$0.viewModel), new RewardEvent[]{new GetPunchRewardSuccessEvent(it)});
+        FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.owner.viewModel), new RewardEvent[]{new GetPunchRewardSuccessEvent(it)});
     }
 
     PunchRewardHandler(PunchRequest request) {
         super(1);
-        this.this$0 = request;
+        this.owner = request;
     }
 }

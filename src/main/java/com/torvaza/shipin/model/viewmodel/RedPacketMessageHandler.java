@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
  * red-packet events.
  */
 final class RedPacketMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
-    final PunchRequest this$0;
+    final PunchRequest owner;
 
     @Override
-    public Unit invoke(String o) {
-        this.handleError(o);
+    public Unit invoke(String value) {
+        this.handleError(value);
         return Unit.INSTANCE;
     }
 
     public final void handleError(String it) {
-        FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.this$0.viewModel), new RewardEvent[]{new GetPunchRewardFailEvent(it)});
+        FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.owner.viewModel), new RewardEvent[]{new GetPunchRewardFailEvent(it)});
     }
 
     RedPacketMessageHandler(PunchRequest request) {
         super(1);
-        this.this$0 = request;
+        this.owner = request;
     }
 }

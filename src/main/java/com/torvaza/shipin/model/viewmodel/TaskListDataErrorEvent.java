@@ -11,10 +11,10 @@ public final class TaskListDataErrorEvent extends TaskViewEvent {
 
    private final String error;
 
-   public TaskListDataErrorEvent(String string) {
+   public TaskListDataErrorEvent(String error) {
       super((DefaultConstructorMarker)null);
-      Intrinsics.checkNotNullParameter(string, "error");
-      this.error = string;
+      Intrinsics.checkNotNullParameter(error, "error");
+      this.error = error;
    }
 
    public boolean equals(Object object) {

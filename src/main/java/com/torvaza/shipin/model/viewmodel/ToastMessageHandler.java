@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Lambda;
 final class ToastMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
     final MeFragmentViewModel owner;
 
-    ToastMessageHandler(MeFragmentViewModel receiver) {
+    ToastMessageHandler(MeFragmentViewModel owner) {
         super(1);
-        this.owner = receiver;
+        this.owner = owner;
     }
 
     @Override
-    public Unit invoke(String obj) {
-        emitError(obj);
+    public Unit invoke(String value) {
+        emitError(value);
         return Unit.INSTANCE;
     }
 
-    public final void emitError(String str) {
+    public final void emitError(String error) {
         // Turns the message into a WithDrawFailEvent, sent on the same view-event flow as
         // withdrawal successes.
-        FlowUtils.emitEvents(MeFragmentViewModel.getViewEvents(this.owner), new ViewEvent[]{new WithDrawFailEvent(str)});
+        FlowUtils.emitEvents(MeFragmentViewModel.getViewEvents(this.owner), new ViewEvent[]{new WithDrawFailEvent(error)});
     }
 }

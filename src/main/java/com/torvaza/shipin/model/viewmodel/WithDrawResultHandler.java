@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 final class WithDrawResultHandler extends Lambda<Unit> implements Function1<WithDrawResultEntity, Unit> {
     final MeFragmentViewModel owner;
 
-    WithDrawResultHandler(MeFragmentViewModel receiver) {
+    WithDrawResultHandler(MeFragmentViewModel owner) {
         super(1);
-        this.owner = receiver;
+        this.owner = owner;
     }
 
     @Override
-    public Unit invoke(WithDrawResultEntity obj) {
-        emitResult(obj);
+    public Unit invoke(WithDrawResultEntity value) {
+        emitResult(value);
         return Unit.INSTANCE;
     }
 
