@@ -41,8 +41,8 @@ class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
             // platform and reqId are forwarded unchanged; only points is the reward amount.
             cashConnector.getPlayVideoReward(
                 points, platform, reqId,
-                HomeAnswerResponseCallback(PlayVideoRewardRequest(this@HomeFragmentViewModel)),
-                HomeEmptyAction(PlayVideoRewardRequest(this@HomeFragmentViewModel))
+                PlayVideoRewardCallback(PlayVideoRewardRequest(this@HomeFragmentViewModel)),
+                PlayVideoRewardFailAction(PlayVideoRewardRequest(this@HomeFragmentViewModel))
             )
         }
     }
@@ -54,7 +54,7 @@ class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
         viewModelScope.launch {
             cashConnector.getUserInfo(
                 PointsInfoCallback(UserInfoRequest(this@HomeFragmentViewModel)),
-                HomeIdleAction(UserInfoRequest(this@HomeFragmentViewModel))
+                UserInfoFailAction(UserInfoRequest(this@HomeFragmentViewModel))
             )
         }
     }

@@ -36,7 +36,7 @@ class MeFragmentViewModel : InlandBaseViewModel<ViewEvent>() {
             cashConnector.receiveSurpriseTask(
                 showOrHide,
                 MeMysteryTaskCallback(this@MeFragmentViewModel),
-                MeEmptyAction(this@MeFragmentViewModel)
+                MeSurpriseTaskFailAction(this@MeFragmentViewModel)
             )
         }
     }
@@ -59,7 +59,7 @@ class MeFragmentViewModel : InlandBaseViewModel<ViewEvent>() {
             // withDraw takes its two handlers first and the params last.
             rewardedConnector.withDraw(
                 WithDrawResultHandler(this@MeFragmentViewModel),
-                ToastMessageHandler(this@MeFragmentViewModel),
+                WithDrawFailHandler(this@MeFragmentViewModel),
                 params
             )
         }

@@ -18,14 +18,14 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryViewEvent>() {
 
     /**
      * Same connector call as receiveSurpriseTask but with the flag false; the result becomes
-     * GetSurpriseTaskInfoSuccessEvent, a failure EmptyAnswerEvent.
+     * GetSurpriseTaskInfoSuccessEvent, a failure GetSurpriseTaskInfoFailEvent.
      */
     fun getSurpriseTaskInfo() {
         viewModelScope.launch {
             cashConnector.receiveSurpriseTask(
                 false,
-                MysteryTaskCallback(this@MysteryDialogViewModel),
-                MysteryDialogResetAction(this@MysteryDialogViewModel)
+                SurpriseTaskInfoCallback(this@MysteryDialogViewModel),
+                SurpriseTaskInfoFailAction(this@MysteryDialogViewModel)
             )
 
         }
@@ -34,28 +34,28 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryViewEvent>() {
 
     /**
      * Passes true instead; the result becomes ReceiveSurpriseTaskSuccessEvent, a failure
-     * MysteryLoadingEvent.
+     * ReceiveSurpriseTaskFailEvent.
      */
     fun receiveSurpriseTask() {
         viewModelScope.launch {
             cashConnector.receiveSurpriseTask(
                 true,
-                MysteryDialogTaskCallback(this@MysteryDialogViewModel),
-                MysteryDialogEmptyAction(this@MysteryDialogViewModel)
+                ReceiveSurpriseTaskCallback(this@MysteryDialogViewModel),
+                ReceiveSurpriseTaskFailAction(this@MysteryDialogViewModel)
             )
 
         }
     }
 
     /**
-     * Either callback emits a single event: WithDrawSurpriseCashSuccessEvent or MysteryIdleEvent.
+     * Either callback emits a single event: WithDrawSurpriseCashSuccessEvent or WithDrawSurpriseCashFailEvent.
      */
     fun withDrawSurpriseCash(keyModel: KeyModel) {
         viewModelScope.launch {
             cashConnector.withDrawSurpriseCash(
                 keyModel,
                 WithDrawCashCallback(this@MysteryDialogViewModel),
-                MysteryDialogIdleAction(this@MysteryDialogViewModel)
+                WithDrawSurpriseCashFailAction(this@MysteryDialogViewModel)
             )
 
         }

@@ -11,15 +11,15 @@ class OneClickWithdrawalDialogViewModel : InlandBaseViewModel<MeViewEvent>() {
 
     /**
      * Called outside any coroutine, so videoCashNew cannot be a suspend function; the first
-     * callback emits MeIdleEvent, the second MeLoadingEvent.
+     * callback emits VideoCashSuccessEvent, the second VideoCashFailEvent.
      */
     fun withdrawVideoCash() {
         cashConnector.videoCashNew(
             {
-                _viewEvnet.setEvent(MeIdleEvent.INSTANCE)
+                _viewEvnet.setEvent(VideoCashSuccessEvent.INSTANCE)
             },
             {
-                _viewEvnet.setEvent(MeLoadingEvent.INSTANCE)
+                _viewEvnet.setEvent(VideoCashFailEvent.INSTANCE)
             }
         )
     }

@@ -24,7 +24,7 @@ class ReceiveRedPacketDialogViewModel : InlandBaseViewModel<RewardEvent>() {
             rewardedConnector.getDailyTaskReward(
                 DailyRewardHandler(DailyTaskRewardRequest(this@ReceiveRedPacketDialogViewModel)),
                 // 定义一个消息的回调
-                RedPacketErrorHandler(DailyTaskRewardRequest(this@ReceiveRedPacketDialogViewModel)),
+                DailyRewardErrorHandler(DailyTaskRewardRequest(this@ReceiveRedPacketDialogViewModel)),
                 keyModel
             )
         }
@@ -39,7 +39,7 @@ class ReceiveRedPacketDialogViewModel : InlandBaseViewModel<RewardEvent>() {
             rewardedConnector.getPunchReward(
                 PunchRewardHandler(PunchRequest(this@ReceiveRedPacketDialogViewModel)),
                 // 定义一个消息的回调
-                RedPacketMessageHandler(PunchRequest(this@ReceiveRedPacketDialogViewModel)),
+                PunchRewardErrorHandler(PunchRequest(this@ReceiveRedPacketDialogViewModel)),
                 keyModel
             )
 

@@ -62,7 +62,7 @@ import com.torvaza.shipin.model.viewmodel.GetPlayVideoRewardSuccessEvent
 import com.torvaza.shipin.model.viewmodel.GetUserInfoSuccessEvent
 import com.torvaza.shipin.model.viewmodel.GetVideoListSuccessEvent
 import com.torvaza.shipin.model.viewmodel.HomeFragmentViewModel
-import com.torvaza.shipin.model.viewmodel.HomeIdleEvent
+import com.torvaza.shipin.model.viewmodel.GetUserInfoFailEvent
 import com.torvaza.shipin.wechat.updateTaskTotalReward
 import com.torvaza.shipin.widget.JzvdStdPlayer
 import com.torvaza.shipin.widget.MyLayoutManager
@@ -219,7 +219,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                     }
                 }
 
-                HomeIdleEvent.INSTANCE -> {}
+                GetUserInfoFailEvent.INSTANCE -> {}
 
                 is GetVideoListSuccessEvent -> {
                     // Each loaded page is appended to the list, never replacing it.

@@ -23,11 +23,11 @@ import com.utils.library.utils.show
 import com.utils.library.widget.dialogPop.BaseDialogFragment
 import com.utils.library.widget.dialogPop.SimpleCircleProgressDialog
 import com.torvaza.shipin.databinding.DialogMySteryBinding
-import com.torvaza.shipin.model.viewmodel.EmptyAnswerEvent
+import com.torvaza.shipin.model.viewmodel.GetSurpriseTaskInfoFailEvent
 import com.torvaza.shipin.model.viewmodel.GetSurpriseTaskInfoSuccessEvent
 import com.torvaza.shipin.model.viewmodel.MysteryDialogViewModel
-import com.torvaza.shipin.model.viewmodel.MysteryIdleEvent
-import com.torvaza.shipin.model.viewmodel.MysteryLoadingEvent
+import com.torvaza.shipin.model.viewmodel.WithDrawSurpriseCashFailEvent
+import com.torvaza.shipin.model.viewmodel.ReceiveSurpriseTaskFailEvent
 import com.torvaza.shipin.model.viewmodel.ReceiveSurpriseTaskSuccessEvent
 import com.torvaza.shipin.model.viewmodel.WithDrawSurpriseCashSuccessEvent
 
@@ -67,19 +67,19 @@ class MysteryDialog(
                     dismiss()
                 }
 
-                is EmptyAnswerEvent -> {
+                is GetSurpriseTaskInfoFailEvent -> {
                     getProgressDialog().dismiss()
                     context?.showToast("网络错误")
                     dismiss()
                 }
 
-                is MysteryLoadingEvent -> {
+                is ReceiveSurpriseTaskFailEvent -> {
                     // This event leaves the dialog open so the user can tap again; the other
                     // failure events close it.
                     getProgressDialog().dismiss()
                     context?.showToast("领取失败")
                 }
-                is MysteryIdleEvent ->{
+                is WithDrawSurpriseCashFailEvent ->{
                     handleNetworkError()
                 }
             }

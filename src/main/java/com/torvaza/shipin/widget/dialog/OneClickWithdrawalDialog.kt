@@ -14,8 +14,8 @@ import com.utils.library.utils.hide
 import com.utils.library.utils.show
 import com.utils.library.widget.dialogPop.BaseDialogFragment
 import com.torvaza.shipin.databinding.DialogOneClickWithdrawalBinding
-import com.torvaza.shipin.model.viewmodel.MeIdleEvent
-import com.torvaza.shipin.model.viewmodel.MeLoadingEvent
+import com.torvaza.shipin.model.viewmodel.VideoCashSuccessEvent
+import com.torvaza.shipin.model.viewmodel.VideoCashFailEvent
 import com.torvaza.shipin.model.viewmodel.OneClickWithdrawalDialogViewModel
 
 class OneClickWithdrawalDialog : BaseDialogFragment<DialogOneClickWithdrawalBinding, OneClickWithdrawalDialogViewModel>() {
@@ -52,9 +52,9 @@ class OneClickWithdrawalDialog : BaseDialogFragment<DialogOneClickWithdrawalBind
         mViewModel.viewEvent
             .collectWithLifecycle(viewLifecycleOwner) {
                 when (it) {
-                    // MeLoadingEvent is shown as a failed withdrawal and MeIdleEvent as a
+                    // VideoCashFailEvent is shown as a failed withdrawal and VideoCashSuccessEvent as a
                     // successful one. Any other event leaves the loading view on screen.
-                    MeLoadingEvent.INSTANCE -> {
+                    VideoCashFailEvent.INSTANCE -> {
                         binding.withdrawalLoading.root.hide()
                         binding.withdrawalSuccess.root.show()
                         binding.withdrawalSuccess.tvSuccessTip.text = "提现" + totalCash + "元失败"
@@ -64,7 +64,7 @@ class OneClickWithdrawalDialog : BaseDialogFragment<DialogOneClickWithdrawalBind
                         TractEventObject.tractEventMap("red_cash", mutableMapOf("state" to "失败", "wxId" to wxId, "失败原因" to it))
                     }
 
-                    MeIdleEvent.INSTANCE -> {
+                    VideoCashSuccessEvent.INSTANCE -> {
                         binding.withdrawalLoading.root.hide()
                         binding.withdrawalSuccess.root.show()
                         binding.withdrawalSuccess.tvSuccessTip.text = "提现" + totalCash + "元成功"

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for PlayVideoRewardRequest. It emits one GetPlayVideoRewardSuccessEvent on the
  * home view model's event stream.
  */
-final class HomeAnswerResponseCallback extends Lambda<Unit> implements Function1<AnswerResponse, Unit> {
+final class PlayVideoRewardCallback extends Lambda<Unit> implements Function1<AnswerResponse, Unit> {
 
    final PlayVideoRewardRequest owner;
 
 
-   HomeAnswerResponseCallback(PlayVideoRewardRequest owner) {
+   PlayVideoRewardCallback(PlayVideoRewardRequest owner) {
       super(1);
       this.owner = owner;
    }

@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action for PlayVideoRewardRequest. It emits the HomeRetryEvent singleton on the home
+ * No-argument action for PlayVideoRewardRequest. It emits the GetPlayVideoRewardFailEvent singleton on the home
  * stream.
  */
-final class HomeEmptyAction extends Lambda<Unit> implements Function0<Unit> {
+final class PlayVideoRewardFailAction extends Lambda<Unit> implements Function0<Unit> {
 
    final PlayVideoRewardRequest owner;
 
 
-   HomeEmptyAction(PlayVideoRewardRequest owner) {
+   PlayVideoRewardFailAction(PlayVideoRewardRequest owner) {
       super(0);
       this.owner = owner;
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{HomeRetryEvent.INSTANCE});
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{GetPlayVideoRewardFailEvent.INSTANCE});
    }
 
    // Function0 entry point

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Stateless singleton without an equals override, so match it by identity with INSTANCE.
  */
-public final class HomeRetryEvent extends HomeViewEvent {
+public final class GetPlayVideoRewardFailEvent extends HomeViewEvent {
 
-   public static final HomeRetryEvent INSTANCE = new HomeRetryEvent();
+   public static final GetPlayVideoRewardFailEvent INSTANCE = new GetPlayVideoRewardFailEvent();
 
 
-   private HomeRetryEvent() {
+   private GetPlayVideoRewardFailEvent() {
       super((DefaultConstructorMarker)null);
    }
 }

@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action for UserInfoRequest. It emits the HomeIdleEvent singleton on the home stream.
+ * No-argument action for UserInfoRequest. It emits the GetUserInfoFailEvent singleton on the home stream.
  */
-final class HomeIdleAction extends Lambda<Unit> implements Function0<Unit> {
+final class UserInfoFailAction extends Lambda<Unit> implements Function0<Unit> {
 
    final UserInfoRequest owner;
 
 
-   HomeIdleAction(UserInfoRequest owner) {
+   UserInfoFailAction(UserInfoRequest owner) {
       super(0);
       this.owner = owner;
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{HomeIdleEvent.INSTANCE});
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{GetUserInfoFailEvent.INSTANCE});
    }
 
    // Function0 entry point

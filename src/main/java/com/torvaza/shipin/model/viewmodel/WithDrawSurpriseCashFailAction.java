@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action of the surprise cash withdrawal. It emits the MysteryIdleEvent singleton on
+ * No-argument action of the surprise cash withdrawal. It emits the WithDrawSurpriseCashFailEvent singleton on
  * the mystery dialog's stream.
  */
-final class MysteryDialogIdleAction extends Lambda<Unit> implements Function0<Unit> {
+final class WithDrawSurpriseCashFailAction extends Lambda<Unit> implements Function0<Unit> {
 
    final MysteryDialogViewModel owner;
 
 
-   MysteryDialogIdleAction(MysteryDialogViewModel owner) {
+   WithDrawSurpriseCashFailAction(MysteryDialogViewModel owner) {
       super(0);
       this.owner = owner;
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{MysteryIdleEvent.INSTANCE});
+      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{WithDrawSurpriseCashFailEvent.INSTANCE});
    }
 
    // Function0 entry point

@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action of the me tab surprise task request. It emits the EmptyEvent singleton on the me view
+ * No-argument action of the me tab surprise task request. It emits the SurpriseTaskFailEvent singleton on the me view
  * model's stream.
  */
-final class MeEmptyAction extends Lambda<Unit> implements Function0<Unit> {
+final class MeSurpriseTaskFailAction extends Lambda<Unit> implements Function0<Unit> {
 
    final MeFragmentViewModel owner;
 
 
-   MeEmptyAction(MeFragmentViewModel owner) {
+   MeSurpriseTaskFailAction(MeFragmentViewModel owner) {
       super(0);
       this.owner = owner;
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvents(this.owner), new ViewEvent[]{EmptyEvent.INSTANCE});
+      FlowUtils.emitEvents(MeFragmentViewModel.getViewEvents(this.owner), new ViewEvent[]{SurpriseTaskFailEvent.INSTANCE});
    }
 
    // Function0 entry point

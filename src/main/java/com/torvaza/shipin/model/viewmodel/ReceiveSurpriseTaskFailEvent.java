@@ -5,12 +5,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Stateless singleton. Match it by identity against INSTANCE, since equals is not overridden.
  */
-public final class MysteryLoadingEvent extends MysteryViewEvent {
+public final class ReceiveSurpriseTaskFailEvent extends MysteryViewEvent {
 
-   public static final MysteryLoadingEvent INSTANCE = new MysteryLoadingEvent();
+   public static final ReceiveSurpriseTaskFailEvent INSTANCE = new ReceiveSurpriseTaskFailEvent();
 
 
-   private MysteryLoadingEvent() {
+   private ReceiveSurpriseTaskFailEvent() {
       super((DefaultConstructorMarker)null);
    }
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ToastMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
+final class WithDrawFailHandler extends Lambda<Unit> implements Function1<String, Unit> {
     final MeFragmentViewModel owner;
 
-    ToastMessageHandler(MeFragmentViewModel owner) {
+    WithDrawFailHandler(MeFragmentViewModel owner) {
         super(1);
         this.owner = owner;
     }

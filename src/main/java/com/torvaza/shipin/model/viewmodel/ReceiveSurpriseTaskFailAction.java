@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action of the receive surprise task request. It emits the MysteryLoadingEvent singleton on
+ * No-argument action of the receive surprise task request. It emits the ReceiveSurpriseTaskFailEvent singleton on
  * the mystery dialog's stream.
  */
-final class MysteryDialogEmptyAction extends Lambda<Unit> implements Function0<Unit> {
+final class ReceiveSurpriseTaskFailAction extends Lambda<Unit> implements Function0<Unit> {
 
    final MysteryDialogViewModel owner;
 
 
-   MysteryDialogEmptyAction(MysteryDialogViewModel owner) {
+   ReceiveSurpriseTaskFailAction(MysteryDialogViewModel owner) {
       super(0);
       this.owner = owner;
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{MysteryLoadingEvent.INSTANCE});
+      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{ReceiveSurpriseTaskFailEvent.INSTANCE});
    }
 
    // Function0 entry point

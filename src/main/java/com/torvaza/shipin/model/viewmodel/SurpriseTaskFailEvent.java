@@ -1,12 +1,12 @@
 package com.torvaza.shipin.model.viewmodel;
 
-public final class EmptyEvent extends ViewEvent {
+public final class SurpriseTaskFailEvent extends ViewEvent {
     /**
      * The only instance; with a private constructor, identity equality is enough for this event.
      */
-    public static final EmptyEvent INSTANCE = new EmptyEvent();
+    public static final SurpriseTaskFailEvent INSTANCE = new SurpriseTaskFailEvent();
 
-    private EmptyEvent() {
+    private SurpriseTaskFailEvent() {
         super(null);
     }
 }

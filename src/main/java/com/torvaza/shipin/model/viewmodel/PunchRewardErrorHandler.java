@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for the punch reward: emits the message as GetPunchRewardFailEvent on the
  * red-packet events.
  */
-final class RedPacketMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
+final class PunchRewardErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     final PunchRequest owner;
 
     @Override
@@ -23,7 +23,7 @@ final class RedPacketMessageHandler extends Lambda<Unit> implements Function1<St
         FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.owner.viewModel), new RewardEvent[]{new GetPunchRewardFailEvent(it)});
     }
 
-    RedPacketMessageHandler(PunchRequest request) {
+    PunchRewardErrorHandler(PunchRequest request) {
         super(1);
         this.owner = request;
     }

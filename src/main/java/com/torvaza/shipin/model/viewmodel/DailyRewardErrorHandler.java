@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for the daily task reward: emits the message as GetDailyTaskRewardFailEvent on
  * the red-packet events.
  */
-final class RedPacketErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
+final class DailyRewardErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     final DailyTaskRewardRequest owner;
 
     @Override
@@ -23,7 +23,7 @@ final class RedPacketErrorHandler extends Lambda<Unit> implements Function1<Stri
         FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.owner.viewModel), new RewardEvent[]{new GetDailyTaskRewardFailEvent(it)});
     }
 
-    RedPacketErrorHandler(DailyTaskRewardRequest request) {
+    DailyRewardErrorHandler(DailyTaskRewardRequest request) {
         super(1);
         this.owner = request;
     }

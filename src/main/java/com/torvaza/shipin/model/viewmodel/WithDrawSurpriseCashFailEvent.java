@@ -6,12 +6,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Stateless singleton. Compare it with INSTANCE by identity, since equals is inherited from
  * Object.
  */
-public final class MysteryIdleEvent extends MysteryViewEvent {
+public final class WithDrawSurpriseCashFailEvent extends MysteryViewEvent {
 
-   public static final MysteryIdleEvent INSTANCE = new MysteryIdleEvent();
+   public static final WithDrawSurpriseCashFailEvent INSTANCE = new WithDrawSurpriseCashFailEvent();
 
 
-   private MysteryIdleEvent() {
+   private WithDrawSurpriseCashFailEvent() {
       super((DefaultConstructorMarker)null);
    }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Success handler of the receive surprise task request. It emits one ReceiveSurpriseTaskSuccessEvent on
  * the mystery dialog's event stream.
  */
-final class MysteryDialogTaskCallback extends Lambda<Unit> implements Function1<MysteryTask, Unit> {
+final class ReceiveSurpriseTaskCallback extends Lambda<Unit> implements Function1<MysteryTask, Unit> {
 
    final MysteryDialogViewModel owner;
 
 
-   MysteryDialogTaskCallback(MysteryDialogViewModel owner) {
+   ReceiveSurpriseTaskCallback(MysteryDialogViewModel owner) {
       super(1);
       this.owner = owner;
    }

@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action of the surprise task info request. It emits the shared EmptyAnswerEvent singleton
+ * No-argument action of the surprise task info request. It emits the shared GetSurpriseTaskInfoFailEvent singleton
  * on the mystery dialog's stream.
  */
-final class MysteryDialogResetAction extends Lambda<Unit> implements Function0<Unit> {
+final class SurpriseTaskInfoFailAction extends Lambda<Unit> implements Function0<Unit> {
 
    final MysteryDialogViewModel owner;
 
 
-   MysteryDialogResetAction(MysteryDialogViewModel owner) {
+   SurpriseTaskInfoFailAction(MysteryDialogViewModel owner) {
       super(0);
       this.owner = owner;
    }
 
    public final void dispatch() {
-      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{EmptyAnswerEvent.INSTANCE});
+      FlowUtils.emitEvents(MysteryDialogViewModel.getViewEvents(this.owner), new MysteryViewEvent[]{GetSurpriseTaskInfoFailEvent.INSTANCE});
    }
 
    // Function0 entry point

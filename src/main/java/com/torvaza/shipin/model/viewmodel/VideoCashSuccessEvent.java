@@ -5,12 +5,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Stateless singleton. Match it against INSTANCE by identity, since equals is inherited.
  */
-public final class MeIdleEvent extends MeViewEvent {
+public final class VideoCashSuccessEvent extends MeViewEvent {
 
-   public static final MeIdleEvent INSTANCE = new MeIdleEvent();
+   public static final VideoCashSuccessEvent INSTANCE = new VideoCashSuccessEvent();
 
 
-   private MeIdleEvent() {
+   private VideoCashSuccessEvent() {
       super((DefaultConstructorMarker)null);
    }
 }

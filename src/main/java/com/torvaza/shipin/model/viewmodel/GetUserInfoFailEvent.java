@@ -5,12 +5,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Stateless singleton. There is no equals override, so compare it with INSTANCE by identity.
  */
-public final class HomeIdleEvent extends HomeViewEvent {
+public final class GetUserInfoFailEvent extends HomeViewEvent {
 
-   public static final HomeIdleEvent INSTANCE = new HomeIdleEvent();
+   public static final GetUserInfoFailEvent INSTANCE = new GetUserInfoFailEvent();
 
 
-   private HomeIdleEvent() {
+   private GetUserInfoFailEvent() {
       super((DefaultConstructorMarker)null);
    }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Stateless singleton. Compare it with INSTANCE by identity, since equals is not overridden.
  */
-public final class MeLoadingEvent extends MeViewEvent {
+public final class VideoCashFailEvent extends MeViewEvent {
 
-   public static final MeLoadingEvent INSTANCE = new MeLoadingEvent();
+   public static final VideoCashFailEvent INSTANCE = new VideoCashFailEvent();
 
 
-   private MeLoadingEvent() {
+   private VideoCashFailEvent() {
       super((DefaultConstructorMarker)null);
    }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Success handler of the surprise task info request. It emits one GetSurpriseTaskInfoSuccessEvent on the
  * mystery dialog's event stream.
  */
-final class MysteryTaskCallback extends Lambda<Unit> implements Function1<MysteryTask, Unit> {
+final class SurpriseTaskInfoCallback extends Lambda<Unit> implements Function1<MysteryTask, Unit> {
 
    final MysteryDialogViewModel owner;
 
 
-   MysteryTaskCallback(MysteryDialogViewModel owner) {
+   SurpriseTaskInfoCallback(MysteryDialogViewModel owner) {
       super(1);
       this.owner = owner;
    }
