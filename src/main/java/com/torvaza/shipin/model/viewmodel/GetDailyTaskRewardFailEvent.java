@@ -1,6 +1,5 @@
 package com.torvaza.shipin.model.viewmodel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +11,7 @@ public final class GetDailyTaskRewardFailEvent extends RewardEvent {
    private final String error;
 
    public GetDailyTaskRewardFailEvent(String error) {
-      super((DefaultConstructorMarker)null);
+      super(null);
       Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
    }

@@ -1,7 +1,5 @@
 package com.torvaza.shipin.model.viewmodel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Stateless singleton without an equals override, so match it by identity with INSTANCE.
  */
@@ -11,6 +9,6 @@ public final class GetPlayVideoRewardFailEvent extends HomeViewEvent {
 
 
    private GetPlayVideoRewardFailEvent() {
-      super((DefaultConstructorMarker)null);
+      super(null);
    }
 }

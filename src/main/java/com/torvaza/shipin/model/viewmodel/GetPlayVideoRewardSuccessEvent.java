@@ -2,7 +2,6 @@ package com.torvaza.shipin.model.viewmodel;
 
 import com.galmera.clibrary.net.model.response.AnswerResponse;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +13,7 @@ public final class GetPlayVideoRewardSuccessEvent extends HomeViewEvent {
    private final AnswerResponse info;
 
    public GetPlayVideoRewardSuccessEvent(AnswerResponse answerResponse) {
-      super((DefaultConstructorMarker)null);
+      super(null);
       Intrinsics.checkNotNullParameter(answerResponse, "info");
       this.info = answerResponse;
    }

@@ -2,7 +2,6 @@ package com.torvaza.shipin.model.viewmodel;
 
 import com.galmera.clibrary.net.model.response.MysteryTask;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +13,7 @@ public final class GetSurpriseTaskInfoSuccessEvent extends MysteryViewEvent {
    private final MysteryTask mysteryTask;
 
    public GetSurpriseTaskInfoSuccessEvent(MysteryTask mysteryTask) {
-      super((DefaultConstructorMarker)null);
+      super(null);
       Intrinsics.checkNotNullParameter(mysteryTask, "mysteryTask");
       this.mysteryTask = mysteryTask;
    }

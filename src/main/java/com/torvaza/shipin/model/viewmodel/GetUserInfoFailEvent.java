@@ -1,7 +1,5 @@
 package com.torvaza.shipin.model.viewmodel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Stateless singleton. There is no equals override, so compare it with INSTANCE by identity.
  */
@@ -11,6 +9,6 @@ public final class GetUserInfoFailEvent extends HomeViewEvent {
 
 
    private GetUserInfoFailEvent() {
-      super((DefaultConstructorMarker)null);
+      super(null);
    }
 }

@@ -2,7 +2,6 @@ package com.torvaza.shipin.model.viewmodel;
 
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +13,7 @@ public final class GetUserInfoSuccessEvent extends HomeViewEvent {
    private final PointsPrivewResponse info;
 
    public GetUserInfoSuccessEvent(PointsPrivewResponse pointsPrivewResponse) {
-      super((DefaultConstructorMarker)null);
+      super(null);
       Intrinsics.checkNotNullParameter(pointsPrivewResponse, "info");
       this.info = pointsPrivewResponse;
    }

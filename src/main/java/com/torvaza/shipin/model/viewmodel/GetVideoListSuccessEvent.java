@@ -4,7 +4,6 @@ import com.galmera.clibrary.net.model.response.VideoResponse;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +15,7 @@ public final class GetVideoListSuccessEvent extends HomeViewEvent {
    private final List<VideoResponse> videos;
 
    public GetVideoListSuccessEvent(List<VideoResponse> list) {
-      super((DefaultConstructorMarker)null);
+      super(null);
       Intrinsics.checkNotNullParameter(list, "videos");
       this.videos = list;
    }

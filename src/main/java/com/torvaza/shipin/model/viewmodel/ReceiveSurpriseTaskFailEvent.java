@@ -1,7 +1,5 @@
 package com.torvaza.shipin.model.viewmodel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Stateless singleton. Match it by identity against INSTANCE, since equals is not overridden.
  */
@@ -11,6 +9,6 @@ public final class ReceiveSurpriseTaskFailEvent extends MysteryViewEvent {
 
 
    private ReceiveSurpriseTaskFailEvent() {
-      super((DefaultConstructorMarker)null);
+      super(null);
    }
 }

@@ -2,7 +2,6 @@ package com.torvaza.shipin.model.viewmodel;
 
 import com.galmera.clibrary.net.model.response.TaskInfo;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +13,7 @@ public final class TaskListDataEvent extends TaskViewEvent {
    private final TaskInfo taskInfo;
 
    public TaskListDataEvent(TaskInfo taskInfo) {
-      super((DefaultConstructorMarker)null);
+      super(null);
       Intrinsics.checkNotNullParameter(taskInfo, "taskInfo");
       this.taskInfo = taskInfo;
    }

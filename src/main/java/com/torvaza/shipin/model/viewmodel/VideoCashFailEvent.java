@@ -1,7 +1,5 @@
 package com.torvaza.shipin.model.viewmodel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Stateless singleton. Compare it with INSTANCE by identity, since equals is not overridden.
  */
@@ -11,6 +9,6 @@ public final class VideoCashFailEvent extends MeViewEvent {
 
 
    private VideoCashFailEvent() {
-      super((DefaultConstructorMarker)null);
+      super(null);
    }
 }

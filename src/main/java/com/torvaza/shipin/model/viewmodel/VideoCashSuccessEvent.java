@@ -1,7 +1,5 @@
 package com.torvaza.shipin.model.viewmodel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Stateless singleton. Match it against INSTANCE by identity, since equals is inherited.
  */
@@ -11,6 +9,6 @@ public final class VideoCashSuccessEvent extends MeViewEvent {
 
 
    private VideoCashSuccessEvent() {
-      super((DefaultConstructorMarker)null);
+      super(null);
    }
 }

@@ -1,7 +1,5 @@
 package com.torvaza.shipin.model.viewmodel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Stateless singleton. Compare it with INSTANCE by identity, since equals is inherited from
  * Object.
@@ -12,6 +10,6 @@ public final class WithDrawSurpriseCashFailEvent extends MysteryViewEvent {
 
 
    private WithDrawSurpriseCashFailEvent() {
-      super((DefaultConstructorMarker)null);
+      super(null);
    }
 }
