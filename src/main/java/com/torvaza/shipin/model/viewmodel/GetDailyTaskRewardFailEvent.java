@@ -1,6 +1,5 @@
 package com.torvaza.shipin.model.viewmodel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,10 +10,10 @@ public final class GetDailyTaskRewardFailEvent extends RewardEvent {
 
    private final String error;
 
-   public GetDailyTaskRewardFailEvent(String string) {
-      super((DefaultConstructorMarker)null);
-      Intrinsics.checkNotNullParameter(string, "error");
-      this.error = string;
+   public GetDailyTaskRewardFailEvent(String error) {
+      super(null);
+      Intrinsics.checkNotNullParameter(error, "error");
+      this.error = error;
    }
 
    public boolean equals(Object object) {

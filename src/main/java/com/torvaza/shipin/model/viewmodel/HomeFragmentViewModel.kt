@@ -41,8 +41,8 @@ class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
             // platform and reqId are forwarded unchanged; only points is the reward amount.
             cashConnector.getPlayVideoReward(
                 points, platform, reqId,
-                HomeAnswerResponseCallback(PlayVideoRewardRequest(this@HomeFragmentViewModel)),
-                HomeEmptyAction(PlayVideoRewardRequest(this@HomeFragmentViewModel))
+                PlayVideoRewardCallback(PlayVideoRewardRequest(this@HomeFragmentViewModel)),
+                PlayVideoRewardFailAction(PlayVideoRewardRequest(this@HomeFragmentViewModel))
             )
         }
     }
@@ -54,7 +54,7 @@ class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
         viewModelScope.launch {
             cashConnector.getUserInfo(
                 PointsInfoCallback(UserInfoRequest(this@HomeFragmentViewModel)),
-                HomeIdleAction(UserInfoRequest(this@HomeFragmentViewModel))
+                UserInfoFailAction(UserInfoRequest(this@HomeFragmentViewModel))
             )
         }
     }
@@ -64,12 +64,6 @@ class HomeFragmentViewModel : InlandBaseViewModel<HomeViewEvent>() {
             // Only a success callback is passed to this call, unlike the others here.
             homeVideoConnector.getVideoList(VideoListCallback(VideoListRequest(this@HomeFragmentViewModel)))
         }
-    }
-
-    companion object {
-        /** The event stream the Java callbacks post to. */
-        @JvmStatic
-        fun getViewEvent3(viewModel: HomeFragmentViewModel) = viewModel._viewEvent
     }
 }
 

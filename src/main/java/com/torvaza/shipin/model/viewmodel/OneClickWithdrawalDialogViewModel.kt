@@ -11,15 +11,15 @@ class OneClickWithdrawalDialogViewModel : InlandBaseViewModel<MeViewEvent>() {
 
     /**
      * Called outside any coroutine, so videoCashNew cannot be a suspend function; the first
-     * callback emits MeIdleEvent, the second MeLoadingEvent.
+     * callback emits VideoCashSuccessEvent, the second VideoCashFailEvent.
      */
     fun withdrawVideoCash() {
         cashConnector.videoCashNew(
             {
-                _viewEvent.setEvent(MeIdleEvent.INSTANCE)
+                _viewEvent.setEvent(VideoCashSuccessEvent.INSTANCE)
             },
             {
-                _viewEvent.setEvent(MeLoadingEvent.INSTANCE)
+                _viewEvent.setEvent(VideoCashFailEvent.INSTANCE)
             }
         )
     }

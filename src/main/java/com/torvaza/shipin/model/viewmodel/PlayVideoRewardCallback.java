@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Success handler for PlayVideoRewardRequest. It emits one GetPlayVideoRewardSuccessEvent on the
  * home view model's event stream.
  */
-final class HomeAnswerResponseCallback extends Lambda<Unit> implements Function1<AnswerResponse, Unit> {
+final class PlayVideoRewardCallback extends Lambda<Unit> implements Function1<AnswerResponse, Unit> {
 
    final PlayVideoRewardRequest owner;
 
 
-   HomeAnswerResponseCallback(PlayVideoRewardRequest owner) {
+   PlayVideoRewardCallback(PlayVideoRewardRequest owner) {
       super(1);
       this.owner = owner;
    }
@@ -31,6 +31,6 @@ final class HomeAnswerResponseCallback extends Lambda<Unit> implements Function1
 
    public final void handleAnswer(AnswerResponse it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvent3(this.owner.viewModel), new HomeViewEvent[]{new GetPlayVideoRewardSuccessEvent(it)});
+      FlowUtils.emitEvents(HomeFragmentViewModel.getViewEvents(this.owner.viewModel), new HomeViewEvent[]{new GetPlayVideoRewardSuccessEvent(it)});
    }
 }

@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for the daily task reward: emits the message as GetDailyTaskRewardFailEvent on
  * the red-packet events.
  */
-final class RedPacketErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
-    final DailyTaskRewardRequest this$0;
+final class DailyRewardErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
+    final DailyTaskRewardRequest owner;
 
     @Override
-    public Unit invoke(String o) {
-        this.handleError(o);
+    public Unit invoke(String value) {
+        this.handleError(value);
         return Unit.INSTANCE;
     }
 
     public final void handleError(String it) {
-        FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.this$0.viewModel), new RewardEvent[]{new GetDailyTaskRewardFailEvent(it)});
+        FlowUtils.emitEvents(ReceiveRedPacketDialogViewModel.getViewEvents(this.owner.viewModel), new RewardEvent[]{new GetDailyTaskRewardFailEvent(it)});
     }
 
-    RedPacketErrorHandler(DailyTaskRewardRequest request) {
+    DailyRewardErrorHandler(DailyTaskRewardRequest request) {
         super(1);
-        this.this$0 = request;
+        this.owner = request;
     }
 }
