@@ -55,38 +55,38 @@ class SingleSlant @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
 
-        val path2 = Path()
+        val fillPath = Path()
 
 
-        path2.moveTo(width * slantRatio, 0f)
-        path2.lineTo(width * 1.0f, 0f)
-        path2.lineTo(width * 1.0f, height * 1.0f)
-        path2.lineTo(0f, height * 1.0f)
-        path2.lineTo(width * slantRatio, 0f)
+        fillPath.moveTo(width * slantRatio, 0f)
+        fillPath.lineTo(width * 1.0f, 0f)
+        fillPath.lineTo(width * 1.0f, height * 1.0f)
+        fillPath.lineTo(0f, height * 1.0f)
+        fillPath.lineTo(width * slantRatio, 0f)
 
         fillPaint.color = fillColor
-        canvas?.drawPath(path2, fillPaint)
+        canvas?.drawPath(fillPath, fillPaint)
 
 
 
-        val path = Path()
+        val strokePath = Path()
 
         // A stroke is centred on its path, so each edge is inset by half the stroke width to keep
         // the outline inside the view. The slanted edge's top point moves down only.
-        path.moveTo(width * slantRatio, 0f + strokeWidth / 2)
+        strokePath.moveTo(width * slantRatio, 0f + strokeWidth / 2)
 
-        path.lineTo(width - strokeWidth / 2, 0f + strokeWidth / 2)
-        path.lineTo(width - strokeWidth / 2, height * 1.0f - strokeWidth / 2)
-        path.lineTo(0f + strokeWidth / 2, height * 1.0f - strokeWidth / 2)
+        strokePath.lineTo(width - strokeWidth / 2, 0f + strokeWidth / 2)
+        strokePath.lineTo(width - strokeWidth / 2, height * 1.0f - strokeWidth / 2)
+        strokePath.lineTo(0f + strokeWidth / 2, height * 1.0f - strokeWidth / 2)
 
-        path.lineTo(width * slantRatio, 0 + strokeWidth / 2)
+        strokePath.lineTo(width * slantRatio, 0 + strokeWidth / 2)
 
         strokePaint.color = strokeColor
         strokePaint.strokeWidth = strokeWidth
         // Round joins soften the sharp corners where the slanted edge meets the top and bottom.
         strokePaint.strokeJoin = Paint.Join.ROUND
 
-        canvas?.drawPath(path,strokePaint)
+        canvas?.drawPath(strokePath,strokePaint)
 
 
 

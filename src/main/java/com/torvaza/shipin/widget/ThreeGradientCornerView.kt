@@ -127,11 +127,11 @@ class ThreeGradientCornerView : AppCompatTextView {
      * Clamps to 0..1 and redraws with the new value.
      */
     fun setPercent(progress: Float) {
-        var where = progress
-        if (where > 1) {
-            where = 1f
-        } else if (where < 0) where = 0f
-        this.percent = where
+        var clamped = progress
+        if (clamped > 1) {
+            clamped = 1f
+        } else if (clamped < 0) clamped = 0f
+        this.percent = clamped
         invalidate()
     }
 

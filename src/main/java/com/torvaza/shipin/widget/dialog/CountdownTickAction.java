@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 final class CountdownTickAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     final RankingLuckyDrawDialog owner;
 
-    public final void updateCountdown(int it) {
-        Logger.d(3 - it + "", null, 2, null);
+    public final void updateCountdown(int seconds) {
+        Logger.d(3 - seconds + "", null, 2, null);
         TextView countDownView = RankingLuckyDrawDialog.bindingOf(this.owner).luckyDraw.startCountDown;
-        countDownView.setText(it + "s之后开始本轮开奖，祝你好运！");
+        countDownView.setText(seconds + "s之后开始本轮开奖，祝你好运！");
     }
 
     @Override

@@ -34,14 +34,14 @@ class OneClickWithdrawalDialog : BaseDialogFragment<DialogOneClickWithdrawalBind
          * Values travel in the arguments bundle because Android restores it when the fragment is
          * recreated. The keys must match the ones read in createViewed.
          */
-        fun newInstance(answerNum: Int, totalCash: String, isG: Boolean = false): OneClickWithdrawalDialog {
-            val f = OneClickWithdrawalDialog()
-            f.arguments = Bundle().apply {
+        fun newInstance(answerNum: Int, totalCash: String, isGuide: Boolean = false): OneClickWithdrawalDialog {
+            val fragment = OneClickWithdrawalDialog()
+            fragment.arguments = Bundle().apply {
                 putInt("answerNum", answerNum)
                 putString("totalCash", totalCash)
-                putBoolean("isGuide", isG)
+                putBoolean("isGuide", isGuide)
             }
-            return f
+            return fragment
         }
     }
 

@@ -34,20 +34,20 @@ import com.torvaza.shipin.reminder.task.TaskManager
 class ReceiveRedPacketDialog :
     BaseDialogFragment<ReceiveRedPacketBinding, ReceiveRedPacketDialogViewModel>() {
     private var points = 0
-    private var videoReady = false
+    private var rewarded = false
     private var videoDelegate = PlayFadsVideoDelegate.INSTANCES
     private var showAnimation = true
 
     companion object {
         fun newInstance(
             type: String = "", punchId: Int = 0,
-            tasId: Int = 0, ecpm: Int = 0, reward: Int = 0
+            taskId: Int = 0, ecpm: Int = 0, reward: Int = 0
         ): ReceiveRedPacketDialog {
             val fragment = ReceiveRedPacketDialog()
             fragment.arguments = Bundle().apply {
                 putString("type", type)
                 putInt("punchId", punchId)
-                putInt("taskId", tasId)
+                putInt("taskId", taskId)
                 putInt("ecpm", ecpm)
                 putInt("reward", reward)
             }
@@ -60,7 +60,7 @@ class ReceiveRedPacketDialog :
      */
     private fun handleState(state: DialogState) {
         when (state) {
-            LoadingDialogState.INSTANCE -> onIdleState()
+            LoadingDialogState.INSTANCE -> onLoadingState()
             IdleDialogState.INSTANCE -> showReceiveStart()
             ShowingDialogState.INSTANCE -> showReceiveSuccess()
         }
@@ -205,7 +205,7 @@ class ReceiveRedPacketDialog :
         }
     }
 
-    private fun onIdleState() {}
+    private fun onLoadingState() {}
 
 
     /**
@@ -223,16 +223,16 @@ class ReceiveRedPacketDialog :
         progressDialog.show()
         // Reset per play so a reward from an earlier video cannot affect this one's close
         // handling.
-        videoReady = false
+        rewarded = false
         videoDelegate.playRewardVideo(
             this,
             null, { _, _, _ ->
                 claimReward()
-                videoReady = true
+                rewarded = true
             }, {
                 // After a reward, the progress stays up until the claim request's event closes it;
                 // without a reward it is closed here.
-                if (!videoReady){
+                if (!rewarded){
                     progressDialog.dismiss()
                 }
             }, {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class WithdrawFailureListener extends Lambda<Unit> implements Function1<String, Unit> {
-    final WithdrawRankingCoroutine outer;
+    final WithdrawRankingCoroutine coroutine;
 
     @Override
     public Unit invoke(String message) {
@@ -20,8 +20,8 @@ final class WithdrawFailureListener extends Lambda<Unit> implements Function1<St
         return Unit.INSTANCE;
     }
 
-    public final void onFailure(String it) {
-        RankingLuckyDrawDialog.setCashAmount(this.outer.getDialog(), "");
+    public final void onFailure(String message) {
+        RankingLuckyDrawDialog.setCashAmount(this.coroutine.getDialog(), "");
         TractEventObject tracker = TractEventObject.INSTANCE;
         Pair[] params = new Pair[3];
         params[0] = TuplesKt.to("number", "");
@@ -37,11 +37,11 @@ final class WithdrawFailureListener extends Lambda<Unit> implements Function1<St
 
         params[2] = openidPair;
         tracker.tractEventMap("weixin_cash", MapsKt.mutableMapOf(params));
-        RankingLuckyDrawDialog.computeTarget(this.outer.getDialog(), "");
+        RankingLuckyDrawDialog.computeTarget(this.coroutine.getDialog(), "");
     }
 
-    WithdrawFailureListener(WithdrawRankingCoroutine outer) {
+    WithdrawFailureListener(WithdrawRankingCoroutine coroutine) {
         super(1);
-        this.outer = outer;
+        this.coroutine = coroutine;
     }
 }

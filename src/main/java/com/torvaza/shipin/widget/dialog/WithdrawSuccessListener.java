@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class WithdrawSuccessListener extends Lambda<Unit> implements Function1<WithDrawResultEntity, Unit> {
-    final WithdrawRankingCoroutine outer;
+    final WithdrawRankingCoroutine coroutine;
 
     @Override
     public Unit invoke(WithDrawResultEntity result) {
@@ -22,12 +22,12 @@ final class WithdrawSuccessListener extends Lambda<Unit> implements Function1<Wi
         return Unit.INSTANCE;
     }
 
-    public final void onResult(WithDrawResultEntity it) {
+    public final void onResult(WithDrawResultEntity result) {
         TractEventObject tracker = TractEventObject.INSTANCE;
         Pair[] params = new Pair[3];
-        params[0] = TuplesKt.to("number", it.getCash());
+        params[0] = TuplesKt.to("number", result.getCash());
         Pair statePair;
-        if (it.getCash().length() == 0) {
+        if (result.getCash().length() == 0) {
             statePair = TuplesKt.to("state", "");
         } else {
             statePair = TuplesKt.to("state", "");
@@ -45,13 +45,13 @@ final class WithdrawSuccessListener extends Lambda<Unit> implements Function1<Wi
 
         params[2] = openidPair;
         tracker.tractEventMap("weixin_cash", MapsKt.mutableMapOf(params));
-        Logger.d("withDraw:luckyDrawResult==" + it.getCash(), null, 2, null);
-        RankingLuckyDrawDialog.setCashAmount(this.outer.getDialog(), it.getCash());
-        RankingLuckyDrawDialog.computeTarget(this.outer.getDialog(), it.getCash());
+        Logger.d("withDraw:luckyDrawResult==" + result.getCash(), null, 2, null);
+        RankingLuckyDrawDialog.setCashAmount(this.coroutine.getDialog(), result.getCash());
+        RankingLuckyDrawDialog.computeTarget(this.coroutine.getDialog(), result.getCash());
     }
 
-    WithdrawSuccessListener(WithdrawRankingCoroutine outer) {
+    WithdrawSuccessListener(WithdrawRankingCoroutine coroutine) {
         super(1);
-        this.outer = outer;
+        this.coroutine = coroutine;
     }
 }

@@ -32,12 +32,12 @@ public class RedPacket {
     public float positionX;
     public float positionY;
 
-    public RedPacket(int startX, int startY, int endX, int endY,int ix) {
+    public RedPacket(int startX, int startY, int endX, int endY,int index) {
         this.startX = startX;
         this.startY = startY;
         this.endX = endX;
         this.endY = endY;
-        this.index = ix;
+        this.index = index;
     }
 
     private void onUpdate(ValueAnimator animator) {
@@ -62,10 +62,10 @@ public class RedPacket {
         int conX2 = (int) (startX + (endX - startX) * Math.random());
         int conY2 = (int) (startY + (endY - startY) * Math.random());
 
-        PointF ctrolPoint1 = new PointF(conX1, conY1);
-        PointF ctrolPoint2 = new PointF(conX2, conY2);
+        PointF controlPoint1 = new PointF(conX1, conY1);
+        PointF controlPoint2 = new PointF(conX2, conY2);
 
-        BezierEvaluator evaluator = new BezierEvaluator(ctrolPoint1, ctrolPoint2);
+        BezierEvaluator evaluator = new BezierEvaluator(controlPoint1, controlPoint2);
 
         PointF startPoint = new PointF(startX, startY);
         PointF endPoint = new PointF(endX, endY);
