@@ -15,8 +15,7 @@ public class DrawableHorizontalButton extends AppCompatButton {
             Drawable left = compoundDrawables[0];
             Drawable drawable;
             if (left == null) {
-                Drawable right = compoundDrawables[2];
-                drawable = right;
+                drawable = compoundDrawables[2];
             } else {
                 drawable = left;
             }
@@ -25,9 +24,9 @@ public class DrawableHorizontalButton extends AppCompatButton {
                 return canvas;
             }
 
-            float contentWidth = (float)drawable.getIntrinsicWidth() + this.getPaint().measureText(this.getText().toString()) + (float)this.getCompoundDrawablePadding();
-            this.setPadding(0, 0, (int)((float)this.getWidth() - contentWidth), 0);
-            canvas.translate(((float)this.getWidth() - contentWidth) / 2.0F, 0.0F);
+            float contentWidth = drawable.getIntrinsicWidth() + this.getPaint().measureText(this.getText().toString()) + this.getCompoundDrawablePadding();
+            this.setPadding(0, 0, (int)(this.getWidth() - contentWidth), 0);
+            canvas.translate((this.getWidth() - contentWidth) / 2.0F, 0.0F);
             return canvas;
         }
     }

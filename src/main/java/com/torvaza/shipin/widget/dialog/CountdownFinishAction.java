@@ -16,7 +16,7 @@ final class CountdownFinishAction extends Lambda<Unit> implements Function0<Unit
     }
 
     public final void onCountdownFinish() {
-        Logger.d("onFinish:倒计时结束：" + RankingLuckyDrawDialog.isStarted(this.owner), null, 2, null);
+        Logger.d("onFinish:倒计时结束：" + RankingLuckyDrawDialog.isStarted(this.owner));
         if (!RankingLuckyDrawDialog.isStarted(this.owner) && RankingLuckyDrawDialog.checkLogin(this.owner)) {
             RankingLuckyDrawDialog.setStarted(this.owner, true);
             RankingLuckyDrawDialog.startWithdraw(this.owner);

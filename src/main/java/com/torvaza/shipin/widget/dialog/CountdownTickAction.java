@@ -1,7 +1,5 @@
 package com.torvaza.shipin.widget.dialog;
 
-import android.widget.TextView;
-
 import com.galmera.clibrary.countdown.Logger;
 
 import kotlin.Unit;
@@ -12,9 +10,8 @@ final class CountdownTickAction extends Lambda<Unit> implements Function1<Intege
     final RankingLuckyDrawDialog owner;
 
     public final void updateCountdown(int seconds) {
-        Logger.d(3 - seconds + "", null, 2, null);
-        TextView countDownView = RankingLuckyDrawDialog.bindingOf(this.owner).luckyDraw.startCountDown;
-        countDownView.setText(seconds + "s之后开始本轮开奖，祝你好运！");
+        Logger.d(3 - seconds + "");
+        RankingLuckyDrawDialog.bindingOf(this.owner).luckyDraw.startCountDown.setText(seconds + "s之后开始本轮开奖，祝你好运！");
     }
 
     @Override

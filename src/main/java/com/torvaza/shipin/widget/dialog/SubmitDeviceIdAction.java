@@ -1,7 +1,6 @@
 package com.torvaza.shipin.widget.dialog;
 
 import com.pu.una.net.KeyModel;
-import com.torvaza.shipin.model.viewmodel.MysteryDialogViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +16,7 @@ final class SubmitDeviceIdAction extends Lambda<Unit> implements Function1<Strin
     }
 
     public final void submit(String did) {
-        MysteryDialogViewModel viewModel = MysteryDialog.viewModelOf(this.owner);
-        KeyModel keyModel = (new KeyModel()).of("did", did);
-        viewModel.withDrawSurpriseCash(keyModel);
+        MysteryDialog.viewModelOf(this.owner).withDrawSurpriseCash(new KeyModel().of("did", did));
     }
 
     SubmitDeviceIdAction(MysteryDialog owner) {

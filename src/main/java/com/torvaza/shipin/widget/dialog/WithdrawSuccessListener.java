@@ -45,7 +45,7 @@ final class WithdrawSuccessListener extends Lambda<Unit> implements Function1<Wi
 
         params[2] = openidPair;
         tracker.tractEventMap("weixin_cash", MapsKt.mutableMapOf(params));
-        Logger.d("withDraw:luckyDrawResult==" + result.getCash(), null, 2, null);
+        Logger.d("withDraw:luckyDrawResult==" + result.getCash());
         RankingLuckyDrawDialog.setCashAmount(this.coroutine.getDialog(), result.getCash());
         RankingLuckyDrawDialog.computeTarget(this.coroutine.getDialog(), result.getCash());
     }

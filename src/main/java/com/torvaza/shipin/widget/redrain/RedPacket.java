@@ -88,8 +88,8 @@ public class RedPacket {
         stopped = true;
         animator.cancel();
         animator = null;
-        positionX = (float) (startX);
-        positionY = (float) (startY);
+        positionX = startX;
+        positionY = startY;
     }
 
     public void restart() {

@@ -46,8 +46,8 @@ public class TopTwoDirectionBezierRedPacket extends View {
     public TopTwoDirectionBezierRedPacket(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TopTwoDirectionBezierRedPacket);
-        packetCount = typedArray.getInt(0, 20);
-        edgeOffset = typedArray.getDimension(3, 0);
+        packetCount = typedArray.getInt(R.styleable.TopTwoDirectionBezierRedPacket_packetCount, 20);
+        edgeOffset = typedArray.getDimension(R.styleable.TopTwoDirectionBezierRedPacket_packetOffset, 0);
         typedArray.recycle();
         initPaintAndAnimator();
     }
@@ -210,9 +210,9 @@ public class TopTwoDirectionBezierRedPacket extends View {
             Logger.log("mWidth/2", "x" + viewWidth / 2);
             Logger.log("mHeight/2", "y" + viewHeight / 2);
             if (i % 2 != 0) {
-                redPacket = new RedPacket((int) (viewWidth / 2 - viewWidth / 5), viewHeight / 2, (int) edgeOffset, 0, i);
+                redPacket = new RedPacket(viewWidth / 2 - viewWidth / 5, viewHeight / 2, (int) edgeOffset, 0, i);
             } else {
-                redPacket = new RedPacket((int) (viewWidth / 2 + viewWidth / 5), viewHeight / 2, viewWidth - (int) edgeOffset, 0, i);
+                redPacket = new RedPacket(viewWidth / 2 + viewWidth / 5, viewHeight / 2, viewWidth - (int) edgeOffset, 0, i);
             }
             packets.add(redPacket);
             redPacket.restart();
