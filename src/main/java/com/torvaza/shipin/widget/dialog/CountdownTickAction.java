@@ -1,7 +1,5 @@
 package com.torvaza.shipin.widget.dialog;
 
-import android.widget.TextView;
-
 import com.galmera.clibrary.countdown.Logger;
 
 import kotlin.Unit;
@@ -11,10 +9,9 @@ import kotlin.jvm.internal.Lambda;
 final class CountdownTickAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     final RankingLuckyDrawDialog owner;
 
-    public final void updateCountdown(int it) {
-        Logger.d(3 - it + "", null, 2, null);
-        TextView countDownView = RankingLuckyDrawDialog.bindingOf(this.owner).luckyDraw.startCountDown;
-        countDownView.setText(it + "s之后开始本轮开奖，祝你好运！");
+    public final void updateCountdown(int seconds) {
+        Logger.d(3 - seconds + "");
+        RankingLuckyDrawDialog.bindingOf(this.owner).luckyDraw.startCountDown.setText(seconds + "s之后开始本轮开奖，祝你好运！");
     }
 
     @Override
