@@ -7,10 +7,8 @@ internal class CountDownTextCoroutine(
     private val remainingTime: Int
 ) {
     fun invokeSuspend() {
-        val binding = owner.binding
-        val countDownTime = binding.countDownTime
         // remainingTime is fixed at construction, so each new value needs a new instance.
-        countDownTime.setText(TimeFormat.formatMinSec(remainingTime))
+        owner.binding.countDownTime.setText(TimeFormat.formatMinSec(remainingTime))
     }
 
 }
