@@ -232,27 +232,27 @@ class RankingFragment : AbstractBaseFragment<FragmentRankingBinding, RankingView
     /**
      * 排名信息
      */
-    private fun bindRankingData(it: RankingRealTimeResponse) {
+    private fun bindRankingData(response: RankingRealTimeResponse) {
         allRankingItems.clear()
-        if (it.rankingListInfos.size > 0) {
-            allRankingItems.addAll(it.rankingListInfos)
+        if (response.rankingListInfos.size > 0) {
+            allRankingItems.addAll(response.rankingListInfos)
         }
         // allRankingItems must be filled before updateJoinState() runs, because its JOIN branch
         // chooses between the list and the "updating" text by checking whether that list is empty.
-        updateUserRank(it.userRankInfo)
+        updateUserRank(response.userRankInfo)
 
-        updateJoinState(it)
+        updateJoinState(response)
 
         //刷新当前时间
         binding.rankingCurrentTime.text = buildSpannedString {
             append("【")
             inSpans(AbsoluteSizeSpan(15, true), ForegroundColorSpan(Color.parseColor("#F44D41"))) {
-                append(it.hour.toString())
+                append(response.hour.toString())
             }
             append("点场】正在进行中")
         }
         //用户的知识点
-        binding.userTotalKonwladge.text = "知识点X ${it.answerPoints}"
+        binding.userTotalKonwladge.text = "知识点X ${response.answerPoints}"
 
         //有领取的奖励
         binding.hasRewardTip.text = buildSpannedString {
@@ -263,12 +263,12 @@ class RankingFragment : AbstractBaseFragment<FragmentRankingBinding, RankingView
             append("的奖励")
         }
 
-        binding.hasRewardTip.isVisible = it.takeReward
-        updateProgress(it.joinNum)
+        binding.hasRewardTip.isVisible = response.takeReward
+        updateProgress(response.joinNum)
         refreshList()
-        TractEventObject.tractEventMap("match_times", mapOf("number" to it.joinNum))
-        TractEventObject.tractEventMap("knowledge_point_number", mapOf("number" to it.answerPoints))
-        TractEventObject.tractEventMap("processing_time", mapOf("time_nunber" to it.hour))
+        TractEventObject.tractEventMap("match_times", mapOf("number" to response.joinNum))
+        TractEventObject.tractEventMap("knowledge_point_number", mapOf("number" to response.answerPoints))
+        TractEventObject.tractEventMap("processing_time", mapOf("time_nunber" to response.hour))
     }
 
 
@@ -317,10 +317,10 @@ class RankingFragment : AbstractBaseFragment<FragmentRankingBinding, RankingView
         mViewModel.loadRankingData()
     }
 
-    private fun updateJoinState(it: RankingRealTimeResponse) {
+    private fun updateJoinState(response: RankingRealTimeResponse) {
         //是否参加了排行榜流程：
-        Logger.d("checkUserState : rankingStatus==${it.rankingStatus}")
-        val status = it.rankingStatus
+        Logger.d("checkUserState : rankingStatus==${response.rankingStatus}")
+        val status = response.rankingStatus
         val hasJoin = when (status) {
             "JOIN" -> {
                 binding.countDownContainer.show()
@@ -333,14 +333,14 @@ class RankingFragment : AbstractBaseFragment<FragmentRankingBinding, RankingView
                     hideViews(binding.rankingList, binding.tvMore)
                     binding.tvNoJoin.text = "排名正在更新中"
                 }
-                startCountDown(it.seconds)
+                startCountDown(response.seconds)
                 true
             }
             "NOT_JOIN" -> {
                 binding.tvNoJoin.show()
                 binding.rankingList.hide()
                 hideViews(binding.llRankingListContainer)
-                startCountDown(it.seconds)
+                startCountDown(response.seconds)
                 false
             }
             else -> {

@@ -141,8 +141,8 @@ class RankingHistoryActivity : AbstractBaseActivity<ActivityRankingHistoryBindin
             adapter = noReceivedAdapter
         }
 
-        binding.joinSwitch.setStateChangeListener { isUsed ->
-            LocalUserInfoManager.INSTANCE.trackFlag(isUsed)
+        binding.joinSwitch.setStateChangeListener { enabled ->
+            LocalUserInfoManager.INSTANCE.trackFlag(enabled)
         }
 
         setListeners(this, binding.btnBackContainer, binding.btnContinue)
@@ -194,11 +194,11 @@ class RankingHistoryActivity : AbstractBaseActivity<ActivityRankingHistoryBindin
         FAdsInterstitial.show(
             this,
             "YOUR_INTERSTITIAL_AD_ID",
-            InterstitialAdListener2()
+            InterstitialAdListener()
         )
     }
 
-    internal class InterstitialAdListener2 : FAdsInterstitialListener {
+    internal class InterstitialAdListener : FAdsInterstitialListener {
         override fun onInterstitialAdClosed() {
         }
 
@@ -208,16 +208,16 @@ class RankingHistoryActivity : AbstractBaseActivity<ActivityRankingHistoryBindin
 
     }
 
-    private fun updateProgress(joinNm: Int) {
-        if (joinNm <= 1) {
+    private fun updateProgress(joinNum: Int) {
+        if (joinNum <= 1) {
             binding.joinNumPercent.setPercent(0.0f)
-        } else if (joinNm == 2) {
+        } else if (joinNum == 2) {
             binding.joinNumPercent.setPercent(0.25f)
-        } else if (joinNm == 3) {
+        } else if (joinNum == 3) {
             binding.joinNumPercent.setPercent(0.5f)
-        } else if (joinNm < 10) {
+        } else if (joinNum < 10) {
             binding.joinNumPercent.setPercent(0.75f)
-        } else if (joinNm >= 10) {
+        } else if (joinNum >= 10) {
             binding.joinNumPercent.setPercent(1.0f)
         }
     }
