@@ -33,10 +33,9 @@ class RankingLaneAdapter : RecyclerView.Adapter<BindingViewHolder<ItemRankingLan
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemRankingLaneBinding>, position: Int) {
-        val list = laneItems
         // getItemCount is Int.MAX_VALUE, so positions wrap over laneItems; with 10 items, position
         // 23 shows item 3. An empty list throws here, since the modulo is by zero.
-        val laneTopItem = list[position % list.size]
+        val laneTopItem = laneItems[position % laneItems.size]
         val ssb = SpannableStringBuilder()
         // While celebrating, the current user's nickname is shown, empty if no user info is
         // available.
@@ -46,21 +45,20 @@ class RankingLaneAdapter : RecyclerView.Adapter<BindingViewHolder<ItemRankingLan
         // A cashAmount of zero or less falls back to the lane item's score.
         val cash = if (celebrating && cashAmount > 0) cashAmount else laneTopItem.score
         ssb.append("恭喜")
-        val color1 = Color.parseColor("#F9CE33")
-        val fcs1 = ForegroundColorSpan(color1)
-        val start1 = ssb.length
+        val nameColor = Color.parseColor("#F9CE33")
+        val nameSpan = ForegroundColorSpan(nameColor)
+        val nameStart = ssb.length
         ssb.append(nickname)
-        val end1 = ssb.length
-        ssb.setSpan(fcs1, start1, end1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        val nameEnd = ssb.length
+        ssb.setSpan(nameSpan, nameStart, nameEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         ssb.append("成功提现")
-        val color2 = Color.parseColor("#F9CE33")
-        val fcs2 = ForegroundColorSpan(color2)
-        val start2 = ssb.length
+        val cashColor = Color.parseColor("#F9CE33")
+        val cashSpan = ForegroundColorSpan(cashColor)
+        val cashStart = ssb.length
         ssb.append("$cash"+"元")
-        val end2 = ssb.length
-        ssb.setSpan(fcs2, start2, end2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        val string = SpannedString(ssb)
-        holder.binding.laneTitleStart.text = string
+        val cashEnd = ssb.length
+        ssb.setSpan(cashSpan, cashStart, cashEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        holder.binding.laneTitleStart.text = SpannedString(ssb)
         // Counting is per bind, not per position: the first four binds after startCelebration show
         // the user, and the fourth resets the state. Rebinding rows already on screen also counts.
         if (celebrating) {
