@@ -12,12 +12,12 @@ public final class RankingItem {
         return score;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setScore(String str) {
-        this.score = str;
+    public final void setScore(String score) {
+        this.score = score;
     }
 
 

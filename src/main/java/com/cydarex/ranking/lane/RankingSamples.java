@@ -3,7 +3,6 @@ package com.cydarex.ranking.lane;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RankingSamples {
@@ -15,7 +14,6 @@ public final class RankingSamples {
         RankingItem first = new RankingItem();
         first.setName("刘*林");
         first.setScore("10.5");
-        Unit unit = Unit.INSTANCE;
         result.add(first);
         RankingItem second = new RankingItem();
         second.setName("王**");
@@ -37,18 +35,18 @@ public final class RankingSamples {
         sixth.setName("小**");
         sixth.setScore("20.4");
         result.add(sixth);
-        RankingItem seven = new RankingItem();
-        seven.setName("满**");
-        seven.setScore("9.9");
-        result.add(seven);
-        RankingItem eight = new RankingItem();
-        eight.setName("张**");
-        eight.setScore("10.5");
-        result.add(eight);
-        RankingItem nine = new RankingItem();
-        nine.setName("水**");
-        nine.setScore("20.1");
-        result.add(nine);
+        RankingItem seventh = new RankingItem();
+        seventh.setName("满**");
+        seventh.setScore("9.9");
+        result.add(seventh);
+        RankingItem eighth = new RankingItem();
+        eighth.setName("张**");
+        eighth.setScore("10.5");
+        result.add(eighth);
+        RankingItem ninth = new RankingItem();
+        ninth.setName("水**");
+        ninth.setScore("20.1");
+        result.add(ninth);
         return result;
     }
 
