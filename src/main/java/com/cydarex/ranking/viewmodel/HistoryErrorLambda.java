@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for the history request. It wraps the error text in a fail event.
  */
 final class HistoryErrorLambda extends Lambda<Unit> implements Function1<String, Unit> {
-    final RankingHistoryActivityViewModel $owner;
+    final RankingHistoryActivityViewModel viewModel;
 
     HistoryErrorLambda(RankingHistoryActivityViewModel viewModel) {
         super(1);
-        this.$owner = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(String o) {
-        postError(o);
+    public Unit invoke(String error) {
+        postError(error);
         return Unit.INSTANCE;
     }
 
     public final void postError(String error) {
-        FlowUtils.postEvents(RankingHistoryActivityViewModel.getViewEvents(this.$owner), new RankingHistoryEvent[]{new GetRankingHistoryDataFailEvent(error)});
+        FlowUtils.postEvents(RankingHistoryActivityViewModel.getViewEvents(this.viewModel), new RankingHistoryEvent[]{new GetRankingHistoryDataFailEvent(error)});
     }
 }

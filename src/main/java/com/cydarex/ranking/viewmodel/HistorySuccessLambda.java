@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for the history request. It turns the response into one history event.
  */
 final class HistorySuccessLambda extends Lambda<Unit> implements Function1<RankingRealTimeResponse, Unit> {
-    final RankingHistoryActivityViewModel $owner;
+    final RankingHistoryActivityViewModel viewModel;
 
     HistorySuccessLambda(RankingHistoryActivityViewModel viewModel) {
         super(1);
-        this.$owner = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(RankingRealTimeResponse o) {
-        postHistory(o);
+    public Unit invoke(RankingRealTimeResponse response) {
+        postHistory(response);
         return Unit.INSTANCE;
     }
 
     public final void postHistory(RankingRealTimeResponse rankingRealTimeResponse) {
         // Exactly one event is posted per call, to the history view model's viewEvents.
-        FlowUtils.postEvents(RankingHistoryActivityViewModel.getViewEvents(this.$owner), new RankingHistoryEvent[]{new GetRankingHistoryDataSuccessEvent(rankingRealTimeResponse)});
+        FlowUtils.postEvents(RankingHistoryActivityViewModel.getViewEvents(this.viewModel), new RankingHistoryEvent[]{new GetRankingHistoryDataSuccessEvent(rankingRealTimeResponse)});
     }
 }

@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for joining the ranking. It posts a JoinRankingFailEvent.
  */
 final class JoinErrorLambda extends Lambda<Unit> implements Function1<String, Unit> {
-    final RankingViewModel $owner;
+    final RankingViewModel viewModel;
 
     JoinErrorLambda(RankingViewModel viewModel) {
         super(1);
-        this.$owner = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(String o) {
-        postError(o);
+    public Unit invoke(String error) {
+        postError(error);
         return Unit.INSTANCE;
     }
 
     public final void postError(String error) {
-        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.$owner), new RankingEvent[]{new JoinRankingFailEvent(error)});
+        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.viewModel), new RankingEvent[]{new JoinRankingFailEvent(error)});
     }
 }

@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for joining the ranking. It posts a JoinRankingSuccessEvent.
  */
 final class JoinSuccessLambda extends Lambda<Unit> implements Function1<RankingJoinResponse, Unit> {
-    final RankingViewModel $owner;
+    final RankingViewModel viewModel;
 
     JoinSuccessLambda(RankingViewModel viewModel) {
         super(1);
-        this.$owner = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(RankingJoinResponse o) {
-        postJoin(o);
+    public Unit invoke(RankingJoinResponse response) {
+        postJoin(response);
         return Unit.INSTANCE;
     }
 
     public final void postJoin(RankingJoinResponse rankingJoinResponse) {
-        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.$owner), new RankingEvent[]{new JoinRankingSuccessEvent(rankingJoinResponse)});
+        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.viewModel), new RankingEvent[]{new JoinRankingSuccessEvent(rankingJoinResponse)});
     }
 }

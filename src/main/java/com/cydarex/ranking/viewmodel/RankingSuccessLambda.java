@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for the real-time ranking request. It posts a RankingDataEvent.
  */
 final class RankingSuccessLambda extends Lambda<Unit> implements Function1<RankingRealTimeResponse, Unit> {
-    final RankingViewModel $owner;
+    final RankingViewModel viewModel;
 
     RankingSuccessLambda(RankingViewModel viewModel) {
         super(1);
-        this.$owner = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(RankingRealTimeResponse o) {
-        postData(o);
+    public Unit invoke(RankingRealTimeResponse response) {
+        postData(response);
         return Unit.INSTANCE;
     }
 
     public final void postData(RankingRealTimeResponse rankingRealTimeResponse) {
-        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.$owner), new RankingEvent[]{new RankingDataEvent(rankingRealTimeResponse)});
+        FlowUtils.postEvents(RankingViewModel.getViewEvents(this.viewModel), new RankingEvent[]{new RankingDataEvent(rankingRealTimeResponse)});
     }
 }

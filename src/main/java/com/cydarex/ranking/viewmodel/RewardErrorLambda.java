@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
  * model.
  */
 final class RewardErrorLambda extends Lambda<Unit> implements Function1<String, Unit> {
-    final RankingReceiveRewardDialogViewModel $owner;
+    final RankingReceiveRewardDialogViewModel viewModel;
 
     RewardErrorLambda(RankingReceiveRewardDialogViewModel viewModel) {
         super(1);
-        this.$owner = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(String o) {
-        postError(o);
+    public Unit invoke(String error) {
+        postError(error);
         return Unit.INSTANCE;
     }
 
     public final void postError(String error) {
-        FlowUtils.postEvents(RankingReceiveRewardDialogViewModel.getViewEvents(this.$owner), new WithDrawEvent[]{new WithDrawRankingFailEvent(error)});
+        FlowUtils.postEvents(RankingReceiveRewardDialogViewModel.getViewEvents(this.viewModel), new WithDrawEvent[]{new WithDrawRankingFailEvent(error)});
     }
 }

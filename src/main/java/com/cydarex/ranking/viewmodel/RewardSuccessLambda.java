@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
  * model.
  */
 final class RewardSuccessLambda extends Lambda<Unit> implements Function1<WithDrawResultEntity, Unit> {
-    final RankingReceiveRewardDialogViewModel $owner;
+    final RankingReceiveRewardDialogViewModel viewModel;
 
     RewardSuccessLambda(RankingReceiveRewardDialogViewModel viewModel) {
         super(1);
-        this.$owner = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(WithDrawResultEntity o) {
-        postResult(o);
+    public Unit invoke(WithDrawResultEntity result) {
+        postResult(result);
         return Unit.INSTANCE;
     }
 
     public final void postResult(WithDrawResultEntity withDrawResultEntity) {
-        FlowUtils.postEvents(RankingReceiveRewardDialogViewModel.getViewEvents(this.$owner), new WithDrawEvent[]{new WithDrawRankingSuccessEvent(withDrawResultEntity)});
+        FlowUtils.postEvents(RankingReceiveRewardDialogViewModel.getViewEvents(this.viewModel), new WithDrawEvent[]{new WithDrawRankingSuccessEvent(withDrawResultEntity)});
     }
 }
