@@ -14,11 +14,11 @@ final class DialogDismissTask implements Runnable {
     public final void run() {
         // The dialog is dismissed first, so the listener is told the amount with the dialog
         // already closed.
-        this.requestAction.$dialogHost.dismiss();
-        RewardCallback listener = RankingReceiveRewardDialog.getListener(this.requestAction.$dialogHost);
+        this.requestAction.dialog.dismiss();
+        RewardCallback listener = RankingReceiveRewardDialog.getListener(this.requestAction.dialog);
         // With no listener set, the only effect is the dismissal.
         if (listener != null) {
-            listener.onRewardAmount(RankingReceiveRewardDialog.getCash(this.requestAction.$dialogHost));
+            listener.onRewardAmount(RankingReceiveRewardDialog.getCash(this.requestAction.dialog));
         }
     }
 }

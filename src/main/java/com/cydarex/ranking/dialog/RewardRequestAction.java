@@ -1,7 +1,5 @@
 package com.cydarex.ranking.dialog;
 
-import android.content.Context;
-
 import com.galmera.clibrary.countdown.ToastUtils;
 
 import kotlin.Unit;
@@ -12,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A no-argument callback. Invoking it shows the toast and schedules the dialog to close.
  */
 final class RewardRequestAction extends Lambda<Unit> implements Function0<Unit> {
-    final RankingReceiveRewardDialog $dialogHost;
+    final RankingReceiveRewardDialog dialog;
 
     @Override
     public Unit invoke() {
@@ -22,14 +20,13 @@ final class RewardRequestAction extends Lambda<Unit> implements Function0<Unit> 
 
     RewardRequestAction(RankingReceiveRewardDialog dialog) {
         super(0);
-        this.$dialogHost = dialog;
+        this.dialog = dialog;
     }
 
     public final void showWithdrawPending() {
-        Context context = this.$dialogHost.requireContext();
-        ToastUtils.showToast(context, "提现申请发起，请耐心等待！！");
+        ToastUtils.showToast(this.dialog.requireContext(), "提现申请发起，请耐心等待！！");
         // The 200 ms delay lets the toast show before the dialog closes. DialogDismissTask then
         // reports the cash to the listener.
-        RankingReceiveRewardDialog.bindingOf(this.$dialogHost).getRoot().postDelayed(new DialogDismissTask(this), 200);
+        RankingReceiveRewardDialog.bindingOf(this.dialog).getRoot().postDelayed(new DialogDismissTask(this), 200);
     }
 }
